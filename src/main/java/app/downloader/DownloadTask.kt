@@ -1,0 +1,93 @@
+package app.downloader
+
+import app.database.StringBuilderUtils
+import app.util.AppHelper
+import com.google.android.material.sidesheet.a_2
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * One download worker; several run at once, all adding to the shared DownloadState.retryCount.
+ */
+class DownloadTask(private val tester: DownloadState) {
+    fun run() {
+        val startTimeLoc = System.currentTimeMillis()
+        // Tried in order; only the first file that answers 200 is read, because the loop breaks
+        // after it.
+        val urlList = arrayOf(
+            StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random4000x4000.jpg"),
+            StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random4000x4000.jpg"),
+            StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random4000x4000.jpg"),
+            StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random4000x4000.jpg"),
+            StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random3000x3000.jpg"),
+            StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random2000x2000.jpg"),
+            StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random1000x1000.jpg")
+        )
+
+        var conn: HttpURLConnection? = null
+        var input: InputStream? = null
+        val parallelUrl: Array<String> = urlList
+
+        for (life in parallelUrl) {
+            val url: URL?
+            url = URL(life)
+            conn = url.openConnection() as HttpURLConnection
+            conn?.connect()
+
+            if (conn?.responseCode == HttpURLConnection.HTTP_OK) {
+                // The stream is read in 10240-byte chunks.
+                val length = 10240
+                var size: Int
+
+                val data = ByteArray(length)
+                size = 0
+                input = conn?.inputStream
+
+                do {
+                    if (input != null) {
+                        size = input!!.read(data)
+                    }
+                    // read() returns -1 at end of stream; only count bytes actually read
+                    if (size > 0) {
+                        DownloadState.retryCount += size
+                    }
+                    val elapsedSeconds = (System.currentTimeMillis() - startTimeLoc) / 1000.0
+                    // Speed uses the byte total of all workers but this worker's own elapsed time.
+                    if (DownloadState.retryCount >= 0) {
+                        tester.totalPercent =
+                            DownloadState.roundToCents(DownloadState.retryCount * 8 / 1000000 / elapsedSeconds)
+                    } else {
+                        tester.totalPercent = 0.0
+                    }
+                    // The runner keeps progressPercent as elapsed seconds, so this ends the read
+                    // once the stateCode limit passes.
+                    if (tester.progressPercent > tester.stateCode) break
+                    // Set by any worker on a non-200 reply, so one failure stops every worker.
+                    if (DownloadState.startFailed) break
+
+                } while (true)
+                break
+            } else {
+
+                // Also ends the runner's polling loop.
+                DownloadState.startFailed = true
+
+                val responseMessage = conn?.responseMessage
+                responseMessage?.let {
+                    a_2.Z("TestDownloader task end exp=$responseMessage")
+                }
+
+                if (tester.listener is AppHelper) {
+                    responseMessage?.let {
+                        (tester.listener as AppHelper).reportDownloadError(responseMessage)
+                    }
+                }
+            }
+        }
+
+        // Resource cleanup
+        input?.close()
+        conn?.disconnect()
+    }
+}

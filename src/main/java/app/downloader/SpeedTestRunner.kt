@@ -1,0 +1,117 @@
+package app.downloader
+
+import app.speedtest.PingListener
+import app.speedtest.TestType
+import app.util.AppHelper
+import com.google.android.material.sidesheet.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import speedtest.parcel.FinishedStatus
+import speedtest.parcel.RunningStatus
+
+/**
+ * Drives the download phase, then starts the upload phase with a fresh DownloadState pointed at
+ * upload.php.
+ */
+class SpeedTestRunner(private val tester: DownloadState) {
+    suspend fun run() {
+
+        (tester.listener as? AppHelper)?.let {
+
+            val url = it.first
+            a_2.Z("startDownloadTest onStart url=$url")
+            it.second.statusFlow.update { current ->
+                current.copy(status = RunningStatus(TestType.Download))
+            }
+        }
+
+        // The byte counter is static and shared, so every worker adds to the same total; reset it
+        // before any worker starts.
+        DownloadState.retryCount = 0
+        tester.progressPercent = 0.0
+        tester.startTime = System.currentTimeMillis()
+
+        // Launch one download worker per configured thread
+        for (i in 1..tester.errorCode) {
+            val handler = TaskExceptionHandler(tester)
+            // Workers run in their own scopes, so run() does not wait for them and instead polls
+            // their shared state below.
+            CoroutineScope(Dispatchers.IO + handler).launch {
+                DownloadTask(tester).run()
+            }
+        }
+
+        delay(100)
+        while (true) {
+            DownloadState.taskFailed = true
+            // progressPercent holds elapsed seconds, not a percentage; workers compare it with
+            // stateCode to decide when to stop.
+            tester.progressPercent =
+                (System.currentTimeMillis() - tester.startTime) / 1000.0
+            val progress = tester.progressPercent
+
+            (tester.listener as? AppHelper)?.let {
+                val speed = tester.totalPercent
+                it.second.statusFlow.update { current ->
+                    current.copy(progress = speed.toFloat())
+                }
+                // Pairs elapsed milliseconds with the current speed, e.g. 2.5 s becomes 2500.0.
+                it.second.statusFlow.update { current ->
+                    current.copy(point = progress * 1000 to speed)
+                }
+            }
+
+            // Stops when the stateCode time limit in seconds is reached, or as soon as any worker
+            // got a non-200 reply.
+            if (tester.progressPercent >= tester.stateCode || DownloadState.startFailed) break
+
+            delay(100)
+        }
+
+        DownloadState.taskFailed = false
+        tester.progressPercent =
+            (System.currentTimeMillis() - tester.startTime) / 1000.0
+
+        // Bytes to megabits per second: 50,000,000 bytes over 10 s gives 50,000,000 * 8 / 1e6 / 10
+        // = 40.
+        val realUploadSpeed =
+            DownloadState.roundToCents(DownloadState.retryCount * 8 / 1E6 / tester.progressPercent)
+
+        (tester.listener as? AppHelper)?.let {
+            a_2.Z("startDownloadTest onFinished")
+            it.second.statusFlow.update { current ->
+                current.copy(
+                    status = FinishedStatus(TestType.Download),
+                    speed = realUploadSpeed
+                )
+            }
+
+            a_2.Z("startUploadTest=${it.first}")
+            val uploadUrl = it.first + "upload.php"
+
+            val eventHandler = PingListener(it.second)
+            it.second.uploadState =
+                DownloadState().run {
+                    // Same fields as the download phase: a 12-second limit and 4 workers.
+                    stateCode = 12
+                    listener = eventHandler
+                    message = uploadUrl
+                    errorCode = 4
+                    this
+                }
+
+            DownloadState.stopFailed = false
+            val handler = StopExceptionHandler(it.second.uploadState)
+
+            CoroutineScope(Dispatchers.IO + handler).launch {
+                UploadTestCoroutine(it.second.uploadState).run()
+            }
+
+        }
+
+        DownloadState.taskFailed = false
+    }
+}

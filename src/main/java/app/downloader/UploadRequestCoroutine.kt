@@ -1,0 +1,67 @@
+package app.downloader
+
+import kotlinx.coroutines.delay
+import java.io.OutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Repeats a 153600-byte POST until more than `stateCode` seconds have passed since `startTime` or
+ * `stopFailed` is set.
+ */
+suspend fun URL.uploadRequestCoroutine(downloadState: DownloadState) {
+    val byteBufferSize = 153600
+    val ping = 100L
+
+    delay(ping)
+
+    val byteBuffer = ByteArray(byteBufferSize)
+    var connection: HttpURLConnection
+    var writer: OutputStream? = null
+    var duration: Double
+
+    do {
+
+        connection = openConnection() as HttpURLConnection
+        connection.doOutput = true
+        connection.requestMethod = "POST"
+        connection.setRequestProperty("Connection", "Keep-Alive")
+        connection.connect()
+
+        writer =
+            connection.outputStream
+        writer?.write(byteBuffer, 0, byteBufferSize)
+        writer?.flush()
+
+        val responseCode = connection.getResponseCode()
+        val endMillis = System.currentTimeMillis()
+        // Reset so that a non-200 response ends the loop through `stopFailed`, not through the
+        // previous pass's time.
+        duration = 0.0
+
+        if (responseCode == 200) {
+            // Each successful request adds 150, which equals 153600 / 1024.
+            val totaldata =
+                DownloadState.attemptCount + 150
+
+            DownloadState.attemptCount = totaldata
+
+            duration = (endMillis - downloadState.startTime) / 1000.0
+
+            if (totaldata >= 0) {
+                downloadState.totalPercent = DownloadState.roundToCentsAlt(
+                    totaldata / 1000.0 * 8 / duration,
+                )
+            } else {
+                downloadState.totalPercent = 0.0
+            }
+        } else {
+            // A single failed response stops every worker and the polling loop.
+            DownloadState.stopFailed = true
+            downloadState.listener?.onError(connection.getResponseMessage().toString())
+        }
+    } while (!(duration > downloadState.stateCode) && !DownloadState.stopFailed)
+
+    writer?.close()
+    connection.disconnect()
+}

@@ -1,0 +1,67 @@
+package app.downloader
+
+import com.google.android.material.sidesheet.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import speedtest.engine.TestType
+import speedtest.parcel.FinishedStatus
+import speedtest.parcel.RunningStatus
+import java.net.URL
+
+/**
+ * Launches `errorCode` upload workers against `message`, then samples every 100 ms until
+ * `stateCode` seconds pass or `stopFailed` is set.
+ */
+suspend fun DownloadState.uploadTestCoroutine() {
+    // Workers add to this shared counter, so it is reset before any is launched and only this run
+    // is counted.
+    DownloadState.attemptCount = 0
+    startTime = System.currentTimeMillis()
+    if (this.listener != null) {
+        a_2.Z("startUploadTest=start")
+        this.listener!!.viewModel.status.update {
+            it.copy(testStatus = RunningStatus(TestType.Upload))
+        }
+    }
+    // An `errorCode` of zero or less launches no worker.
+    for (n in 1..errorCode) {
+        val url = URL(this.message)
+        CoroutineScope(
+            Dispatchers.IO + StopExceptionHandlerAlt(this),
+        ).launch {
+            url.uploadRequestCoroutine(this@uploadTestCoroutine)
+        }
+    }
+    // Workers wait 100 ms before their first request, so the first sample is taken after that
+    // wait.
+    delay(100L)
+    while (true) {
+        val elapsed = (System.currentTimeMillis() - startTime) / 1000.0
+        progressPercent = elapsed
+        if (this.listener != null) {
+            val rate = totalPercent
+            a_2.Z("startUploadTest=progress=$rate,elapsed=$elapsed")
+            val viewModel = this.listener!!.viewModel
+            viewModel.status.update { it.copy(progress = rate.toFloat()) }
+            viewModel.status.update { it.copy(uploadPoint = Pair(1000 * elapsed, rate)) }
+        }
+        if (DownloadState.stopFailed || progressPercent >= stateCode) {
+            break
+        }
+        delay(100L)
+    }
+    val duration = ((System.currentTimeMillis() - startTime) / 1000.0).also {
+        progressPercent = it
+    }
+    val finalRate =
+        DownloadState.roundToCentsAlt(DownloadState.attemptCount / 1000.0 * 8 / duration)
+    if (this.listener != null) {
+        a_2.Z("startUploadTest onFinished")
+        this.listener!!.viewModel.status.update {
+            it.copy(testStatus = FinishedStatus(TestType.Upload), uploadSpeed = finalRate)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.home
+
+import android.content.Context
+import app.ui.actions.ToastOrShareHandler
+
+data class ShareTextAction(val context: Context, val text: ToastOrShareHandler) : HomeAction() {
+    /**
+     * Prints the label ShareText instead of the default ShareTextAction.
+     */
+    override fun toString(): String = "ShareText(context=$context, text=$text)"
+}

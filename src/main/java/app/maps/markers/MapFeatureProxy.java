@@ -1,0 +1,18 @@
+package app.maps.markers;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import app.ipc.ProxyBase;
+
+/**
+ * Binder proxy with no methods of its own; behavior comes from ProxyBase.
+ */
+public final class MapFeatureProxy extends ProxyBase
+                          implements IInterface {
+
+    public MapFeatureProxy(IBinder remote, String interfaceDescriptor, int code) {
+        super(remote, interfaceDescriptor, code);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.maps.markers;
+
+import android.os.IBinder;
+
+import app.ipc.ProxyBase;
+
+/**
+ * Binder proxy with no methods of its own; behavior comes from ProxyBase.
+ */
+public final class MarkerDelegateProxy extends ProxyBase
+                                       implements MarkerDelegate {
+
+    public MarkerDelegateProxy(IBinder remote, String interfaceDescriptor, int code) {
+        super(remote, interfaceDescriptor, code);
+    }
+
+}

@@ -1,0 +1,9 @@
+package collect
+
+import S.c0_2
+
+suspend fun PointerInputState.FirstListCollector(sink: c0_2) {
+  // Created per call, so separate collections never share one event list.
+  val events = mutableListOf<Any>()
+  flow.l(Collector(events, sink, 0))
+}

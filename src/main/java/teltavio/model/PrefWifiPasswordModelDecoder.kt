@@ -1,0 +1,15 @@
+package teltavio.model
+
+import kotlinx.serialization.json.Json
+
+class PrefWifiPasswordModelDecoder(private val json: String?) {
+    // Without stored JSON an empty model is returned.
+    fun decode(): PrefWifiPasswordModel =
+        if (json != null)
+            /**
+             * Malformed JSON throws here instead of falling back to the empty model.
+             */
+            Json.decodeFromString(PrefWifiPasswordModelSerializer, json)
+        else
+            PrefWifiPasswordModel(lat = 0.0, lng = 0.0, passwords = listOf<WifiPasswordModel>())
+}
