@@ -6,7 +6,7 @@ import app.ads.ui.AdsUtils
 /**
  * adImpressionTime may be null; adFinalTime can hold a Failed result.
  */
-internal data class AdmobAdInfo(
+data class AdmobAdInfo(
     val requestCount: Int,
     val adRequestTime: Long,
     val adImpressionTime: Long?,

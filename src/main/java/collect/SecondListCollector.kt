@@ -1,5 +1,6 @@
 package collect
 
+import S.*
 import S.c0_2
 
 suspend fun PointerInputState.SecondListCollector(sink: c0_2) {

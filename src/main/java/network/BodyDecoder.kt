@@ -7,6 +7,7 @@ import hb.w0_2
 import java.nio.charset.Charset
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import hb.t0
 
 object BodyDecoder {
 

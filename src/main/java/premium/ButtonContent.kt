@@ -1,5 +1,6 @@
 package premium
 
+import S.*
 import D.U_2
 import L0.v_2
 import L0.z_2

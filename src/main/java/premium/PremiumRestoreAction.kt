@@ -1,5 +1,6 @@
 package premium
 
+import S.*
 import android.app.Activity
 import android.content.Context
 import app.billing.PurchaseState

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.I1_2
 import com.melnovio.test.commonscreens.premium.PremiumActivity
 import L2.c_2
 import R4.e_2
+import L2.*
 
 /**
  * mode 0 returns to the main screen, and any other value starts the purchase flow.

@@ -40,6 +40,8 @@ import remote.AdsRemoteConfig
 import remoteconfig.RemoteConfig
 
 import sdkconfig.SdkConfigs
+import app.ads.getAdRestrictions
+import app.ads.appState
 
 /**
  * Invoked with a Context. It returns the widget already held in state for adKey, or else builds,

@@ -8,10 +8,10 @@ import g4.i_2
 import i4.a_2
 import n4.N0_2
 
-class AppOpenLoadCallback(val p:AppOpenAdLoader):a_2(){
+class AppOpenLoadCallback(val p:AppOpenAdLoader):a_2<Any?>(){
     override fun c(p0: i_2) {
         p.ad=null
-        p.notifyLoadFailed(app.vector.G, app.vector.H as String)
+        p.notifyLoadFailed(p0.G, p0.H as String)
     }
     override fun f(p0: Any?) {
         val p0 = p0 as H4_2

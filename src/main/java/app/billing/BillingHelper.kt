@@ -5,12 +5,16 @@ import android.content.Context
 import android.util.Log
 import app.consent.ConsentStore
 import app.settings.PurchaseStore
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import L2.*
 
-class BillingHelper(context: Context,val storage: ConsentStore,val preferences: PurchaseStore) {
-    val purchaseState=  MutableStateFlow(ProductPurchaseState())
+class BillingHelper(context: Context,val storage: ConsentStore,val preferences: PurchaseStore) : PurchasesUpdatedListener {
+    val purchaseState=  MutableStateFlow(ProductPurchaseState(isPurchased = preferences.prefs.getBoolean("appPurchased", false)))
     val state= purchaseState.asStateFlow()
     lateinit var billingClient: L2.a_2
     init {
@@ -28,6 +32,15 @@ class BillingHelper(context: Context,val storage: ConsentStore,val preferences: 
         preferences.editor.putBoolean("appPurchased", true).apply()
         preferences.purchased.value = true
         purchaseState.update { it.copy(isPurchased = true) }
+        billing.PurchaseState.setPurchased(true)
+    }
+
+    /** The result of a purchase flow: a bought product is checked (and acknowledged) as on start. */
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+        Log.d("cvv", "onPurchasesUpdated: code=${billingResult.b} purchases=${purchases?.size}")
+        if (billingResult.b == 0 && purchases != null) {
+            PurchaseHistoryListener(this).b(billingResult, purchases)
+        }
     }
 
     fun checkPurchaseHistory() {

@@ -2,10 +2,23 @@ package app.billing
 
 import L2.d_2
 import android.util.Log
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 import kotlinx.coroutines.flow.update
+import L2.*
 
-class PurchaseHistoryListener(private val helper: BillingHelper) {
+class PurchaseHistoryListener(private val helper: BillingHelper) : BillingClientStateListener, PurchasesResponseListener {
+
+    override fun onBillingSetupFinished(billingResult: BillingResult) = a(billingResult)
+
+    override fun onBillingServiceDisconnected() {
+        Log.d("cvv", "onBillingServiceDisconnected")
+    }
+
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: MutableList<Purchase>) =
+        b(billingResult, purchases)
 
     fun a(billingResult: d_2) {
         Log.d("cvv", "onBillingServiceDisconnected:Ok? =${billingResult.b == 0} ")

@@ -1,5 +1,6 @@
 package app.common
 
+import androidx.compose.ui.platform.a
 import coroutines.CoroutineSupport
 import coroutines.Scope
 import coroutines.ScopeChecks

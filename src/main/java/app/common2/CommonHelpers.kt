@@ -1,5 +1,8 @@
 package app.common2
 
+import L0.F
+import a0.*
+import S.*
 import app.ui.tools.AdsViewModel
 import android.animation.TimeInterpolator
 import android.app.Activity

@@ -1,5 +1,6 @@
 package app.connected
 
+import S.*
 import S.r
 import androidx.navigation.NavBackStackEntry
 import com.google.android.gms.internal.play_billing.B_2

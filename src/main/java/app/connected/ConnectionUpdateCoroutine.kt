@@ -1,5 +1,6 @@
 package app.connected
 
+import S.*
 import S.c0_2
 import devices.ConnectedDevicesState
 import hb.L_2
@@ -7,6 +8,7 @@ import hb.M_2
 import hb.O
 import hb.b0_2
 import java.util.concurrent.CancellationException
+import kb.j
 
 // Restarts the controller when all three flags are set; otherwise cancels its scope
 class ConnectionUpdateCoroutine(

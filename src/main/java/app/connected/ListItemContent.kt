@@ -1,5 +1,6 @@
 package app.connected
 
+import S.*
 import D8.y_2
 import E.b_2
 import Hb.l_2

@@ -1,7 +1,6 @@
 package app.downloader
 
 import app.database.StringBuilderUtils
-import app.util.AppHelper
 import com.google.android.material.sidesheet.a_2
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -56,7 +55,7 @@ class DownloadTask(private val tester: DownloadState) {
                     // Speed uses the byte total of all workers but this worker's own elapsed time.
                     if (DownloadState.retryCount >= 0) {
                         tester.totalPercent =
-                            DownloadState.roundToCents(DownloadState.retryCount * 8 / 1000000 / elapsedSeconds)
+                            DownloadState.roundToCents(DownloadState.retryCount * 8.0 / 1000000 / elapsedSeconds)
                     } else {
                         tester.totalPercent = 0.0
                     }
@@ -78,9 +77,9 @@ class DownloadTask(private val tester: DownloadState) {
                     a_2.Z("TestDownloader task end exp=$responseMessage")
                 }
 
-                if (tester.listener is AppHelper) {
+                if (tester.listener is DownloadListener) {
                     responseMessage?.let {
-                        (tester.listener as AppHelper).reportDownloadError(responseMessage)
+                        (tester.listener as DownloadListener).reportDownloadError(responseMessage)
                     }
                 }
             }

@@ -69,7 +69,7 @@ class PingTestJob(
                 avg = parts[4].toDoubleOrNull() ?: 0.0
 
                 request.listener?.let { listener ->
-                    listener.controller.statusFlow.update { it.copy(ping = avg.toInt()) }
+                    listener.viewModel.statusFlow.update { it.copy(ping = avg.toInt()) }
                 }
 
                 // Reading stops at the summary line.
@@ -118,7 +118,7 @@ class PingTestJob(
                 0
 
         request.listener?.let { listener ->
-            listener.controller.statusFlow.update { it.copy(jitter = jitter) }
+            listener.viewModel.statusFlow.update { it.copy(jitter = jitter) }
         }
     }
 }

@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Ref
 import C5.h_2
 import uc.N_2
 import zb.G_2
+import uc.*
+import C5.*
+import zb.j
 
 class ProviderCollector(private val providerRef: Ref.ObjectRef<STProvider?>) :
     i_2<N_2<G_2?>> {

@@ -2,6 +2,7 @@ package app.downloader
 
 import androidx.lifecycle.X_2
 import com.google.android.gms.internal.measurement.I1_2
+import com.google.android.gms.internal.measurement.a
 import com.melnovio.test.speedtest.models.STProvider
 import com.melnovio.test.speedtest.models.ServersResponse
 import kb.i_2
@@ -10,6 +11,8 @@ import C5.h_2
 import Tb.d_2
 import Tb.f_2
 import uc.N_2
+import uc.*
+import C5.*
 
 class ServerCollector(
     private val serverMapper: I1_2,

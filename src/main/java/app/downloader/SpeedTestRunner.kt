@@ -2,7 +2,6 @@ package app.downloader
 
 import app.speedtest.PingListener
 import app.speedtest.TestType
-import app.util.AppHelper
 import com.google.android.material.sidesheet.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +18,7 @@ import speedtest.parcel.RunningStatus
 class SpeedTestRunner(private val tester: DownloadState) {
     suspend fun run() {
 
-        (tester.listener as? AppHelper)?.let {
+        (tester.listener as? DownloadListener)?.let {
 
             val url = it.first
             a_2.Z("startDownloadTest onStart url=$url")
@@ -53,14 +52,14 @@ class SpeedTestRunner(private val tester: DownloadState) {
                 (System.currentTimeMillis() - tester.startTime) / 1000.0
             val progress = tester.progressPercent
 
-            (tester.listener as? AppHelper)?.let {
+            (tester.listener as? DownloadListener)?.let {
                 val speed = tester.totalPercent
                 it.second.statusFlow.update { current ->
-                    current.copy(progress = speed.toFloat())
+                    current.copy(speed = speed.toFloat())
                 }
                 // Pairs elapsed milliseconds with the current speed, e.g. 2.5 s becomes 2500.0.
                 it.second.statusFlow.update { current ->
-                    current.copy(point = progress * 1000 to speed)
+                    current.copy(downloadEntry = progress * 1000 to speed)
                 }
             }
 
@@ -78,14 +77,14 @@ class SpeedTestRunner(private val tester: DownloadState) {
         // Bytes to megabits per second: 50,000,000 bytes over 10 s gives 50,000,000 * 8 / 1e6 / 10
         // = 40.
         val realUploadSpeed =
-            DownloadState.roundToCents(DownloadState.retryCount * 8 / 1E6 / tester.progressPercent)
+            DownloadState.roundToCents(DownloadState.retryCount * 8.0 / 1E6 / tester.progressPercent)
 
-        (tester.listener as? AppHelper)?.let {
+        (tester.listener as? DownloadListener)?.let {
             a_2.Z("startDownloadTest onFinished")
             it.second.statusFlow.update { current ->
                 current.copy(
                     status = FinishedStatus(TestType.Download),
-                    speed = realUploadSpeed
+                    downloadFinal = realUploadSpeed
                 )
             }
 
@@ -93,7 +92,7 @@ class SpeedTestRunner(private val tester: DownloadState) {
             val uploadUrl = it.first + "upload.php"
 
             val eventHandler = PingListener(it.second)
-            it.second.uploadState =
+            it.second.uploadTest =
                 DownloadState().run {
                     // Same fields as the download phase: a 12-second limit and 4 workers.
                     stateCode = 12
@@ -104,10 +103,10 @@ class SpeedTestRunner(private val tester: DownloadState) {
                 }
 
             DownloadState.stopFailed = false
-            val handler = StopExceptionHandler(it.second.uploadState)
+            val handler = StopExceptionHandler(it.second.uploadTest)
 
             CoroutineScope(Dispatchers.IO + handler).launch {
-                UploadTestCoroutine(it.second.uploadState).run()
+                it.second.uploadTest?.uploadTestCoroutine()
             }
 
         }

@@ -1,5 +1,6 @@
 package app.downloader
 
+import app.stop.StopListener
 import kotlinx.coroutines.delay
 import java.io.OutputStream
 import java.net.HttpURLConnection
@@ -58,7 +59,7 @@ suspend fun URL.uploadRequestCoroutine(downloadState: DownloadState) {
         } else {
             // A single failed response stops every worker and the polling loop.
             DownloadState.stopFailed = true
-            downloadState.listener?.onError(connection.getResponseMessage().toString())
+            (downloadState.listener as StopListener?)?.onError(connection.getResponseMessage().toString())
         }
     } while (!(duration > downloadState.stateCode) && !DownloadState.stopFailed)
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.speedtest.PingListener
 import speedtest.engine.TestType
 import speedtest.parcel.FinishedStatus
 import speedtest.parcel.RunningStatus
@@ -22,8 +23,8 @@ suspend fun DownloadState.uploadTestCoroutine() {
     startTime = System.currentTimeMillis()
     if (this.listener != null) {
         a_2.Z("startUploadTest=start")
-        this.listener!!.viewModel.status.update {
-            it.copy(testStatus = RunningStatus(TestType.Upload))
+        (this.listener as PingListener).viewModel.statusFlow.update {
+            it.copy(status = RunningStatus(TestType.Upload))
         }
     }
     // An `errorCode` of zero or less launches no worker.
@@ -44,9 +45,9 @@ suspend fun DownloadState.uploadTestCoroutine() {
         if (this.listener != null) {
             val rate = totalPercent
             a_2.Z("startUploadTest=progress=$rate,elapsed=$elapsed")
-            val viewModel = this.listener!!.viewModel
-            viewModel.status.update { it.copy(progress = rate.toFloat()) }
-            viewModel.status.update { it.copy(uploadPoint = Pair(1000 * elapsed, rate)) }
+            val viewModel = (this.listener as PingListener).viewModel
+            viewModel.statusFlow.update { it.copy(speed = rate.toFloat()) }
+            viewModel.statusFlow.update { it.copy(uploadEntry = Pair(1000 * elapsed, rate)) }
         }
         if (DownloadState.stopFailed || progressPercent >= stateCode) {
             break
@@ -60,8 +61,8 @@ suspend fun DownloadState.uploadTestCoroutine() {
         DownloadState.roundToCentsAlt(DownloadState.attemptCount / 1000.0 * 8 / duration)
     if (this.listener != null) {
         a_2.Z("startUploadTest onFinished")
-        this.listener!!.viewModel.status.update {
-            it.copy(testStatus = FinishedStatus(TestType.Upload), uploadSpeed = finalRate)
+        (this.listener as PingListener).viewModel.statusFlow.update {
+            it.copy(status = FinishedStatus(TestType.Upload), uploadFinal = finalRate)
         }
     }
 }

@@ -14,6 +14,7 @@ import chart.LegendPainter
 import chart.TitleStyle
 import gesture.TapTracker
 import textutils.FontSizes
+import chart.*
 
 /**
  * Builds a hidden chart whose Y axis runs from -100 up to zeroPosition. gridLineCount sets the

@@ -1,5 +1,6 @@
 package app.helpers
 
+import runtime.*
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList

@@ -9,7 +9,7 @@ class DeleteHistoryJob(
     private val deleteHistoryParams: DeleteHistoryParams
 ) {
     suspend fun run() {
-        val historyDao = deleteHistoryViewModel.deleteHistoryUseCase.repository.database.getHistoryDao()
+        val historyDao = deleteHistoryViewModel.deleteHistoryUseCase.repository.database.getSpeedTestDao()
 
         // The id comes from deleteHistoryParams, and the callable uses the same DAO whose database
         // runs the transaction.

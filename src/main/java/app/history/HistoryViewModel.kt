@@ -22,11 +22,11 @@ class HistoryViewModel(
         HistoryFlowMapper(
             CallbackFlow(
                 FlowRoomQuery(
-                    getHistoryUseCase.repository.database.getHistoryDao().database,
+                    getHistoryUseCase.repository.database.getSpeedTestDao().database,
                     arrayOf("SpeedTestHistoryEntity"),
                     HistoryQueryCallable(
                         1,
-                        getHistoryUseCase.repository.database.getHistoryDao(),
+                        getHistoryUseCase.repository.database.getSpeedTestDao(),
                         SqlQuery.create(
                             0,
                             "SELECT * FROM SpeedTestHistoryEntity"

@@ -23,4 +23,8 @@ data class HomeScreenState(
     val pingValue: Int?,
     val speed: Float,
     val jitterValue: Int?
-)
+) {
+    /** The first state: nothing loaded, no test. */
+    constructor(apiStatus: ApiStatus, testingStatus: ScanState) :
+        this(apiStatus, testingStatus, null, null, false, false, null, null, null, null, null, 0f, null)
+}

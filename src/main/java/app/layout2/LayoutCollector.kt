@@ -7,6 +7,7 @@ import kb.L_2
 import kb.k
 import observers.FlowTransform
 import observers.LayoutFlowCollector
+import kb.a
 
 suspend fun LayoutSession.collectLayout(activity: Activity) {
     // The cast always succeeds: the constructor only accepts a u_2, and repository is never

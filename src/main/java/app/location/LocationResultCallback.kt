@@ -1,6 +1,8 @@
 package app.location
 
 import android.location.Location
+import app.api.ApiResult
+import app.api.LocationError
 import com.google.android.gms.maps.model.LatLng
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation

@@ -1,5 +1,6 @@
 package app.main
 
+import S.*
 import S.c0_2
 
 // Each caseIndex is one captured UI callback that updates the same Boolean state.

@@ -3,6 +3,7 @@ package app.main2
 import U1.D_2
 import androidx.navigation.NavBackStackEntry
 import com.melnovio.test.commonscreens.main.MainActivity
+import U1.*
 
 class NavListenerRegistrar(private val navController: D_2, private val activity: MainActivity) {
 

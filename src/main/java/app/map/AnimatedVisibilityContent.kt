@@ -1,5 +1,6 @@
 package app.map
 
+import S.*
 import ads.debug.ui.AppColors
 import k0.C_2
 import widgets.EllipsisLayoutUtils

@@ -1,5 +1,6 @@
 package app.map
 
+import S.*
 import app.compose2.ComposeUtils
 import app.navigation.PasswordDetailNavigator
 import app.navigation.TryAgainLocationHandler

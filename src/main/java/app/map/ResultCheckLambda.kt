@@ -1,5 +1,6 @@
 package app.map
 
+import S.*
 import app.teltavio.WifiPasswordViewModel
 import S.c0_2
 

@@ -1,5 +1,6 @@
 package app.maps
 
+import runtime.*
 import actions.ViewModelAction
 import adconfig.AdRequestParcel
 import adconfig.AdsConfig

@@ -1,5 +1,8 @@
 package app.maps2
 
+import z0.*
+import x0.*
+import S.*
 import S.r
 import android.content.Context
 import android.content.ContextWrapper

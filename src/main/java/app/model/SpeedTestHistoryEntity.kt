@@ -4,11 +4,12 @@ package app.model
  * Being a data class, two entries with equal fields, id included, compare equal.
  */
 data class SpeedTestHistoryEntity(
-    val id: Long,
+    val id: Long = 0,
+    val date: Long,
     val ping: Int,
     val jitter: Int,
-    val uploadValue: Float,
-    val downloadValue: Float,
-    val networkName: String,
-    val desc: String
+    val upload: Float,
+    val download: Float,
+    val serverName: String,
+    val ipAddress: String
 )

@@ -1,5 +1,6 @@
 package app.model2
 
+import S.*
 import android.content.Context
 import android.location.Location
 import android.os.RemoteException

@@ -1,5 +1,6 @@
 package app.navigation
 
+import runtime.*
 import animation.VisibilityScope
 import graphics.ShapeDefaults
 import runtime.Composer

@@ -1,5 +1,6 @@
 package app.navigation
 
+import runtime.*
 import animation.ContentScope
 import androidx.navigation.NavBackStackEntry
 import navactions.NavigateAction

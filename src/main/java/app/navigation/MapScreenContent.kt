@@ -1,5 +1,7 @@
 package app.navigation
 
+import S.*
+import runtime.*
 import com.google.maps.android.compose.S_2
 import com.google.maps.android.compose.X_2
 import com.google.maps.android.compose.d_2

@@ -1,5 +1,6 @@
 package app.navigation
 
+import runtime.*
 import animation.VisibilityScope
 import errors.ErrorViews
 import graphics.ShapeDefaults

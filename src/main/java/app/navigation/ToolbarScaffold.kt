@@ -1,5 +1,6 @@
 package app.navigation
 
+import runtime.*
 import passwordlist.PasswordListScreen
 import passwordtool.PasswordToolScreen
 import runtime.Composer

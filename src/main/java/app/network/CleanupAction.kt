@@ -116,7 +116,7 @@ class CleanupAction(
                 // The reload runs in the view model's scope, so it is cancelled when the view
                 // model is cleared.
                 vm.viewModelScope.launch {
-                    LoadUsageSuspendLambda(vm)(this)
+                    LoadUsageSuspendLambda.invoke(vm)
                 }
             }
         }

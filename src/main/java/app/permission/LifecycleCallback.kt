@@ -12,6 +12,8 @@ import app.nav.NavigatorHolder
 import app.parent.ObserverEntry
 import app.parent.ObserverRegistry
 import app.sdk.state.SdkNativeViewModel
+import androidx.activity.e
+import androidx.activity.g
 
 // Lifecycle observer whose behaviour is selected by [i]
 class LifecycleCallback(

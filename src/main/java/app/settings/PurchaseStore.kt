@@ -15,4 +15,7 @@ class PurchaseStore(context: Context) {
      * Seeded once with the stored flag, false if never saved.
      */
     val purchasedState = FlowBuilder.create(prefs.getBoolean("appPurchased", false))
+
+    /** The same flow, under the name the billing helper writes. */
+    val purchased get() = purchasedState
 }

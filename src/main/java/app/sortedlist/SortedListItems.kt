@@ -1,5 +1,6 @@
 package app.sortedlist
 
+import S.*
 import E.h_2
 import La.f_2
 import N.I_2

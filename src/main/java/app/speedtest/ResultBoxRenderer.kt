@@ -1,5 +1,6 @@
 package app.speedtest
 
+import runtime.*
 import layout.BoxScopeImpl
 import runtime.Composer
 import runtime.ComposerHelpers

@@ -27,6 +27,7 @@ import app.spring.SpringSpecProvider
 import app.streams.CharsetReader
 import app.tasks.AdListener
 import app.tasks.AdStateListener
+import app.ads.model.LoadedAd
 import app.units.MeasureScope
 import android.content.ClipDescription
 import android.content.Context
@@ -52,7 +53,7 @@ import kotlin.text.Charsets
 class AdFormatAdapter(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : AdStateListener, AdListener, ServerInfoMapper, AdCallback, VectorSpec, SpecProvider {
+) : AdStateListener, AdListener, ServerInfoMapper, AdCallback, VectorSpec, SpecProvider, LoadedAd {
     constructor(ad: Eb_2, adKey: String) : this(ad, 5)
     constructor(ad: yb_2, adKey: String) : this(ad, 2)
     constructor(scope: MeasureScope) : this(
@@ -105,6 +106,12 @@ class AdFormatAdapter(
         10
     )
     constructor(f: Float, f2: Float) : this(SpringFloatSpec(f, f2, 0.01f), 8)
+
+    /** The receiver, under the name the consent and ad callers read. */
+    val delegate: Any? get() = target
+
+    /** A splash with no ad to show ends as a dismissal with nothing shown. */
+    fun onAdResult(event: String, isFailure: Boolean, loadFailed: Boolean) = onAdDismissed(event, false, false)
 
     override fun isInfinite(): Boolean {
         (this.target as ContentSlot).javaClass

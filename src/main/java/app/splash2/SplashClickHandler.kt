@@ -21,7 +21,6 @@ import app.splash.SplashTimerTask
 import app.ui.tools.ShortcutKeyMapper
 import app.ui.tools.SplashController
 import app.tasks.TaskRunner
-import app.helpers.UiHelpers
 import com.quarilin.adsmain.splash.SplashAdType
 import com.quarilin.appopen.AdmobAppOpenAdsManager
 import com.melnovio.test.commonscreens.language.LanguageActivity
@@ -30,6 +29,8 @@ import com.melnovio.test.commonscreens.splash.SplashActivity
 import hb.b0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.logs.l
+import androidx.lifecycle.c
 
 class SplashClickHandler(
     val activity: SplashActivity,
@@ -104,7 +105,7 @@ class SplashClickHandler(
                         val interstitial =
                             AdmobInterstitialAdsManager.controllers.controllerFor("Splash") as InterstitialSlot?
                         if (interstitial == null) {
-                            UiHelpers.sendWithDefaults(
+                            sendWithDefaults(
                                 callback,
                                 "Splash",
                                 "loadInterstitialAd adController == null, key=" + "Splash",
@@ -124,7 +125,7 @@ class SplashClickHandler(
                         val appOpen =
                             AdmobAppOpenAdsManager.controllers.controllerFor("Splash") as AppOpenAdLoader?
                         if (appOpen == null) {
-                            UiHelpers.sendWithDefaults(
+                            sendWithDefaults(
                                 callback,
                                 "Splash",
                                 "No Controller for app open splash",

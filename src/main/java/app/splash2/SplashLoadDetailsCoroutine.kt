@@ -7,6 +7,7 @@ import app.consent.manager.ConsentManager
 import app.settings.PurchaseStore
 import app.splash.AdFormatAdapter
 import com.melnovio.test.commonscreens.splash.SplashActivity
+import L2.*
 
 /**
  * Refreshes billing state, increments the stored session count and shows the consent flow.

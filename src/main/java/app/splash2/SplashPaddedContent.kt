@@ -1,5 +1,6 @@
 package app.splash2
 
+import S.*
 import S.I0_2
 import S.r
 import S.x_2

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import app.adconfig.AdsModule
 import app.registry.DefinitionLoader
+import app.registry.loadDefinitions
+import app.registry.registry
 import collections.ArrayHelpers
 import collections.CollectionHelpers
 import com.bumptech.glide.d_2
@@ -18,7 +20,10 @@ import events.AnalyticsEvent
 import history.HistoryModule
 import logging.LogLevel
 import logging.LogPrinter
+import logging.isEnabled
 import modules.DefinitionModule
+import modules.createdAtStart
+import modules.eagerFactories
 import network.NetworkModule
 import premium.PremiumModule
 import scopes.ScopeRegistry

@@ -1,5 +1,6 @@
 package app.tasks
 
+import S.*
 import E.h_2
 import S.J_2
 import U1.B_2

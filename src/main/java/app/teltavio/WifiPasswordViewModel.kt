@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Determines the state of the scan of Wifi Passwords
  */
 class WifiPasswordViewModel(
-    private val wifiPasswordRepo: WifiPasswordRepository,
+    val wifiPasswordRepo: WifiPasswordRepository,
     private val locationController: LocationController,
 ) : ViewModel() {
 

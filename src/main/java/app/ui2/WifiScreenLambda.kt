@@ -1,5 +1,6 @@
 package app.ui2
 
+import S.*
 import D.K_2
 import D.T_2
 import D.t_2

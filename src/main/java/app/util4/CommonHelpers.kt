@@ -1,5 +1,6 @@
 package app.util4
 
+import runtime.*
 import actions.ActionLambda
 import android.app.Activity
 import android.content.Context
@@ -140,6 +141,7 @@ import java.net.InetAddress
 import java.nio.ByteBuffer
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import requestqueue.*
 
 /**
  * Subclasses implement the abstract setters; the open members default to doing nothing or to fixed

@@ -25,7 +25,7 @@ class WifiScanStore : WifiDataListener {
         // The whole state is replaced. Bands come unchanged from wiFiData, while networks pass the
         // filter predicate and are ordered by STRENGTH.
         wifiState.update {
-            WifiData(sortedNetworks, wiFiData.bands)
+            WifiData(sortedNetworks, wiFiData.connection)
         }
     }
 }

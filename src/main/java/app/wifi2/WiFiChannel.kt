@@ -6,7 +6,10 @@ data class WiFiChannel(val channel: Int, val frequency: Int): Comparable<WiFiCha
          * Returned by findChannel for frequencies outside a band.
          */
         val EMPTY = WiFiChannel(0, 0)
+        val UNKNOWN = EMPTY
     }
+
+    val number: Int get() = channel
 
     /**
      * Orders by channel, then frequency, matching equals on both fields.

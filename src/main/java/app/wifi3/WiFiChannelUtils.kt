@@ -95,4 +95,13 @@ object WiFiChannelUtils {
             )
         }
     }
+
+    /** The channels the signal spans: 36..48 for 80 MHz centred on channel 42, 36..36 for 20 MHz. */
+    fun channelOf(detail: WifiDetail): IntRange {
+        val signal = detail.signal
+        val table = signal.band.channelTable
+        val first = table.wiFiChannelByFrequency(signal.centerFrequency - signal.width.halfWidth + 10).channel
+        val last = table.wiFiChannelByFrequency(signal.centerFrequency + signal.width.halfWidth - 10).channel
+        return first..last
+    }
 }

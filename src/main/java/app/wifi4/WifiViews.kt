@@ -228,8 +228,8 @@ class WifiViews(@JvmField val kind: Int) : CorruptionHandler, PlatformTypefaces,
       viewModel: BackStackViewModelProvider?): NavBackStackEntry {
       // A fresh random id keeps entries distinct even when the same destination is pushed twice.
       val id = UUID.randomUUID().toString()
-      return NavBackStackEntry(context, destination, arguments, hostLifecycleState, viewModel,
-        id, null, null)
+      return NavBackStackEntry.create(context, destination, arguments, hostLifecycleState, viewModel,
+        id, null)
     }
 
     @JvmStatic

@@ -1,5 +1,6 @@
 package app.wifi5
 
+import S.*
 import S.r
 import S.x_2
 import wifi.WifiModel

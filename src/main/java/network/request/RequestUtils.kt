@@ -60,4 +60,8 @@ object RequestUtils {
 
     fun String.stripHttp(): String = StringChecks.replace(this, "htt", "")
 
+    fun stripHttp(url: String): String = url.stripHttp()
+
+    fun formatForLog(url: String): String = url.stripHttp()
+
 }

@@ -1,8 +1,11 @@
 package teltavio.model
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
-class PrefWifiPasswordModelDecoder(private val json: String?) {
+class PrefWifiPasswordModelDecoder(private val json: String?) : suspend (CoroutineScope) -> PrefWifiPasswordModel {
+    override suspend fun invoke(scope: CoroutineScope): PrefWifiPasswordModel = decode()
+
     // Without stored JSON an empty model is returned.
     fun decode(): PrefWifiPasswordModel =
         if (json != null)

@@ -21,4 +21,8 @@ data class WifiPasswordModel(
     fun withPassVisible(): WifiPasswordModel {
         return copy(isPassVisible = true)
     }
+
+    companion object {
+        fun withPassVisible(model: WifiPasswordModel): WifiPasswordModel = model.withPassVisible()
+    }
 }

@@ -1,5 +1,6 @@
 package ui.painter
 
+import runtime.*
 import com.bumptech.glide.c_2
 import graphics.ColorFilter
 import layout.ContentScale

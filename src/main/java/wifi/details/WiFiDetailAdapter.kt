@@ -32,7 +32,7 @@ class WiFiDetailAdapter : BaseExpandableListAdapter(), WifiDataListener {
     private val itemRenderer = WifiViews(8)
     private val clickHandler = ModeDispatcher(8)
 
-    override fun updateWiFiData(wiFiData: WifiData) {
+    override fun update(wiFiData: WifiData) {
         val expandableView = expandableListView
         val container = AppContainer
         val config = container.runtimeConfig()
@@ -55,10 +55,10 @@ class WiFiDetailAdapter : BaseExpandableListAdapter(), WifiDataListener {
         val contentList = dataStore.second as MutableList<WifiDetail>
         // The existing list is cleared and refilled in place, not replaced.
         contentList.clear()
-        val sortBy = preferences.getEnumValue(SortBy.entries, R.string.pref_group_by, SortBy.STRENGTH)
-        contentList.addAll(wiFiData.wiFiDetails(bandFilter, sortBy, preferences.getEnumValue(GroupKey.entries, R.string.pref_sort_by, GroupKey.NONE)))
+        val sortBy = preferences.getEnumValue(SortBy.entries, R.string.pref_sort_by, SortBy.STRENGTH)
+        contentList.addAll(wiFiData.wiFiDetails(bandFilter, sortBy, preferences.getEnumValue(GroupKey.entries, R.string.pref_group_by, GroupKey.NONE)))
         val expanderState = dataStore.first as ui
-        val selectedKey = container.settings().getEnumValue(GroupKey.entries, R.string.pref_sort_by, GroupKey.NONE)
+        val selectedKey = container.settings().getEnumValue(GroupKey.entries, R.string.pref_group_by, GroupKey.NONE)
         val previousKey = expanderState.G
         val idSet = expanderState.F as MutableSet<String>
         // A new group key makes the remembered keys meaningless, so they are dropped.
@@ -93,7 +93,7 @@ class WiFiDetailAdapter : BaseExpandableListAdapter(), WifiDataListener {
     override fun getChildView(i: Int, i1: Int, b: Boolean, view: View?, viewGroup: ViewGroup?): View {
         val child: WifiDetail = (dataStore.second as List<WifiDetail>).getOrNull(i)
             ?.children?.getOrNull(i1) ?: WifiDetail.EMPTY
-        val wifiDetailView = itemRenderer.inflateWifiDetail(view, viewGroup, child, true)
+        val wifiDetailView = WifiViews.inflateWifiDetail(itemRenderer, view, viewGroup, child, true)
         // The button and the detail area open the same dialog. The area is wired only when the
         // button exists.
         val detailButton = wifiDetailView.findViewById<View>(2131361914)
@@ -128,7 +128,7 @@ class WiFiDetailAdapter : BaseExpandableListAdapter(), WifiDataListener {
 
     override fun getGroupView(i: Int, b: Boolean, view: View?, viewGroup: ViewGroup?): View {
         val item = (dataStore.second as List<WifiDetail>).getOrNull(i) ?: WifiDetail.EMPTY
-        val wifiDetailView = itemRenderer.inflateWifiDetail(view, viewGroup, item)
+        val wifiDetailView = WifiViews.inflateWifiDetail(itemRenderer, view, viewGroup, item)
         val detailButton = wifiDetailView.findViewById<View>(2131361914)
         if (detailButton != null) {
             val handler = clickHandler

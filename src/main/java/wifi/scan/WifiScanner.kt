@@ -84,6 +84,10 @@ class WifiScanner : pi {
 	var scannerCallback: Any? = null
 	@JvmField
 	var scanResultsReceiver: Any? = null
+	/** The name MainActivity sets the receiver under. */
+	var scanReceiver: Any?
+		get() = scanResultsReceiver
+		set(value) { scanResultsReceiver = value }
 
 	/**
 	 * Ad overlay role: the fields hold ad objects despite their names, and l() casts them back to
@@ -358,7 +362,7 @@ class WifiScanner : pi {
 		// Listeners are called on this thread with the same WifiData instance.
 		@Suppress("UNCHECKED_CAST")
 		for (listener in this.listeners as ArrayList<ScanUpdateListener>) {
-			listener.onScanUpdate(this.scanResults as WifiData)
+			listener.update(this.scanResults as WifiData)
 		}
 	}
 

@@ -7,11 +7,13 @@ import ka.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 import logging.AppLogger
+import config.a
 import network.request.NetworkClient
 import network.request.RequestUtils
 import result.ApiResult
 import result.LocationError
 import java.net.UnknownHostException
+import ka.G
 
 /**
  * Returns either ApiResult or LocationError as Any, so callers must check the type.

@@ -1,5 +1,6 @@
 package app.compose.node
 
+import app.compose.runtime.*
 import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import app.compose.callback.ComposeCallbackScope
 import app.compose.runtime.ComposeNodeScope

@@ -1,5 +1,7 @@
 package app.consent.compose
 
+import a0.*
+import S.*
 import G.u_2
 import S.r
 import S.s0_2

@@ -1,5 +1,6 @@
 package app.consent.compose
 
+import S.*
 import S.r
 import S.x_2
 import app.maps.a_2

@@ -28,6 +28,7 @@ import yc.FeatureFlags
 import P4.h_2 as P4h2
 import Z6.m_2 as Z6m2
 import k5.m_2 as K5m2
+import k5.*
 
 /**
  * Requests consent state once per request in flight, then starts the remote config load for the

@@ -1,6 +1,7 @@
 package app.consent.manager
 
 import L2.d_2
+import L2.*
 import android.util.Log
 
 class ConsentResultCallback(

@@ -17,7 +17,7 @@ import app.settings.PurchaseStore
 import app.speedtest.network.ApiIdle
 import app.speedtest.network.ApiLoaded
 import app.speedtest.network.ApiLoading
-import chart.ChartEntry
+import app.toggle.ChartEntry
 import com.google.android.gms.internal.measurement.I1_2
 import com.melnovio.test.speedtest.controller.SpeedTestStatus
 import dao.HistoryQueryCallable
@@ -39,12 +39,13 @@ import speedtest.control.StartTestTask
 import speedtest.parcel.FinishedStatus
 import speedtest.parcel.ServerType
 import speedtest.parcel.TestPhase
+import app.speedtest.TestType
 
 class HomeViewModel(
     private val controller: SpeedTestViewModel,
     private val createHistory: WifiScanRepository,
     private val pref: PurchaseStore,
-) : ViewModel() {
+) : ViewModel(), HomeStateUpdater {
     /**
      * Exceptions thrown in coroutines launched with this handler are dropped without being
      * reported.
@@ -74,6 +75,7 @@ class HomeViewModel(
             getFallback.type = "public"
             val res = visibility.value
             getFallback.type = res
+            getFallback.baseUrl = pref.prefs.getString(ServerListRequest.BASE_URL_KEY, getFallback.baseUrl)!!
 
             val innerJob = I1_2(getFallback)
             val onNewplugin = X_2(this@HomeViewModel, 24)
@@ -93,9 +95,9 @@ class HomeViewModel(
         viewModelScope.launch {
             // collectLatest cancels handling of a status when a newer one arrives, so a slow
             // history write can be cut short.
-            controller.status.collectLatest { speedTestStatus: SpeedTestStatus ->
-                if (speedTestStatus.status is FinishedStatus) {
-                    // Every emission whose status is FinishedStatus writes one history row.
+            controller.statusFlow.collectLatest { speedTestStatus: SpeedTestStatus ->
+                if (speedTestStatus.status == FinishedStatus(TestType.Upload)) {
+                    // A finished upload ends the test and writes one history row.
                     // Missing final speeds are stored as 0f, and a missing server name as
                     // "Unknown".
                     val item = createHistory
@@ -108,7 +110,7 @@ class HomeViewModel(
                         speedTestStatus.downloadFinal?.toFloat() ?: 0f
                     val server = state.value.selectedServer
                     val serverName = server?.name ?: "Unknown"
-                    val repository = item.repository
+                    val repository = item
                     val history = SpeedTestHistoryEntity(
                         date = timestamp,
                         ping = pingValue,
@@ -118,8 +120,8 @@ class HomeViewModel(
                         serverName = serverName,
                         ipAddress = ""
                     )
-                    val dao = repository.source.dao
-                    DatabaseRunner.run(dao.db, HistoryQueryCallable(0, dao, history))
+                    val dao = repository.database.getSpeedTestDao()
+                    DatabaseRunner.run(dao.database, HistoryQueryCallable(0, dao, history))
                 }
                 // This runs for every status, including finished ones. Missing chart coordinates
                 // become 0f.
@@ -181,6 +183,7 @@ class HomeViewModel(
                         val res = visibility.value
 
                         getFactory.type = res
+                        getFactory.baseUrl = pref.prefs.getString(ServerListRequest.BASE_URL_KEY, getFactory.baseUrl)!!
                         val innerJob = I1_2(getFactory)
                         val onNewElement = X_2(this@HomeViewModel, 24)
                         job.update { it.copy(apiStatus = ApiLoading()) }
@@ -194,13 +197,13 @@ class HomeViewModel(
             // The cancelled phase is published first. The controller status is then reset to
             // defaults.
             ToggleAction -> {
-                controller.mutableStatus.update {
+                controller.statusFlow.update {
                     it.copy(
                         status = TestPhase.cancelled
                     )
                 }
 
-                controller.uploadTest?.apply {
+                controller.downloadTest?.apply {
                     DownloadState.startFailed = true
                 }
                 controller.downloadTest?.apply {
@@ -209,12 +212,12 @@ class HomeViewModel(
                     listener = null
                 }
                 controller.uploadTest?.apply {
-                    DownloadState.startFailed = true
+                    DownloadState.stopFailed = true
                 }
                 controller.uploadTest?.apply {
                     listener = null
                 }
-                controller.mutableStatus.update { SpeedTestStatus() }
+                controller.statusFlow.update { SpeedTestStatus() }
                 // Clears the screen state to idle: speed becomes 0F, jitter becomes 0, and the
                 // results and graph entries become null.
                 job.update {
@@ -271,6 +274,8 @@ class HomeViewModel(
     fun setPrivacyAllowed(boolean: Boolean) {
         job.update { it.copy(showPrivacyDialog = boolean) }
     }
+
+    override fun updateState(change: (HomeScreenState) -> HomeScreenState) = job.update(change)
 
     override fun onCleared() {
 

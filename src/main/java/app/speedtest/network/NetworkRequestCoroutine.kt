@@ -12,6 +12,7 @@ import ka.U_2
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import ka.G
 
 class NetworkRequestCoroutine(val url: String) : suspend (L_2) -> Any? {
 

@@ -1,5 +1,6 @@
 package app.ui.card
 
+import S.*
 import D.h_2
 import D.t_2
 import D.u_2

@@ -1,5 +1,6 @@
 package app.ui.cards
 
+import S.*
 import D.K_2
 import D.T_2
 import D.U_2

@@ -13,6 +13,7 @@ import app.databinding.ChannelRowBinding
 import app.ui.ViewLookup
 import app.wifi2.CountryChannels
 import app.wifi2.WifiBand
+import app.wifi2.value
 import java.util.Locale
 import java.util.SortedSet
 
@@ -86,7 +87,6 @@ class WifiChannelAdapter : ArrayAdapter<Any?> {
                         val value6Ghz = ViewLookup.findChildViewById(rowView, 2131361968) as TextView?
                             ?: return@bind null
                         ChannelRowBinding(
-                            ChannelRowBinding(
                                 rowView as LinearLayout,
                                 toolbarTitle,
                                 label24Ghz,
@@ -95,7 +95,6 @@ class WifiChannelAdapter : ArrayAdapter<Any?> {
                                 value5Ghz,
                                 label6Ghz,
                                 value6Ghz
-                            )
                         )
                     }
                     // This throws only for a freshly inflated row. A recycled convertView is
@@ -112,15 +111,15 @@ class WifiChannelAdapter : ArrayAdapter<Any?> {
                     val rs: Resources = itemView.getResources()
                     val appLang: Locale = AppContainer.settings().appLocale()
                     val itemCountry: String = item.locale.getCountry()
-                    val countryName: String = item.getDisplayCountry(appLang)
+                    val countryName: String = item.getDisplayName(appLang)
                     // The country code comes first, then the name in the app locale. For example,
                     // country "FR" with the name "France" gives "FR - France".
                     val infoLocale: String = "$itemCountry - $countryName"
                     (b.toolbarTitle as TextView).setText(infoLocale)
                     (b.label24Ghz as TextView).setText(rs.getString(WifiBand.GHZ2.descId) + " : ")
-                    (b.value24Ghz as TextView).setText(item.channels24Ghz().joinToString(","))
+                    (b.value24Ghz as TextView).setText(item.getChannelsForCountry().joinToString(","))
                     (b.label5Ghz as TextView).setText(rs.getString(WifiBand.GHZ5.descId) + " : ")
-                    (b.value5Ghz as TextView).setText(item.channels5Ghz().joinToString(","))
+                    (b.value5Ghz as TextView).setText(item.getAllowedChannels().joinToString(","))
                     (b.label6Ghz as TextView).setText(rs.getString(WifiBand.GHZ6.descId) + " : ")
                     (b.value6Ghz as TextView).setText((item.channelRanges.value as SortedSet<*>).joinToString(","))
                 }

@@ -7,8 +7,12 @@ import kotlin.reflect.typeOf
 import model.WifiResponse
 import network.request.PostRequest
 import network.request.RequestUtils
+import config.a
+import oa.a
+import oa.d
 import result.ApiResult
 import result.LocationError
+import ka.G
 
 /** Sends the wifi request and decodes the reply; failures become a [LocationError] with a message. */
 class FetchWifiCoroutine(private val api: PostRequest) {

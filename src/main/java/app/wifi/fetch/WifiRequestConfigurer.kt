@@ -2,10 +2,13 @@ package app.wifi.fetch
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import layout.EllipsisLayoutUtils
+import common.EllipsisLayoutUtils
 import network.request.GetRequest
 import network.request.PostRequest
 import network.request.RequestUtils
+import config.a
+import oa.a
+import oa.d
 import oa.d_2
 
 /** Sets the body, its Content-Type and any extra headers on a request builder. */
@@ -40,7 +43,7 @@ class WifiRequestConfigurer : Function1<d_2, Unit> {
         if (body is PostRequest) {
             // Content of type ua.e_2 is assigned with null passed to request.a. Any other content,
             // including null, gets type info for Any.
-            when (val content = body.content) {
+            when (val content = body.body) {
                 null -> {
                     request.d = ua.b_2.a
                     request.a(Da.a_2(Any::class, typeOf<Any>().javaType, typeOf<Any>()))

@@ -31,7 +31,7 @@ class WifiPasswordRepository(
      * Starts as LocationError until the first load. passwordsState is this same flow under another
      * name.
      */
-    private val state =
+    val state =
         MutableStateFlow<ApiResponse<List<WifiPasswordModel>>>(LocationError())
 
     private val passwordsState = state
@@ -60,8 +60,8 @@ class WifiPasswordRepository(
 
         // The provider name is only a label; distanceTo uses just the coordinates.
         val previousLocation = Location(LocationA).apply {
-            latitude = cachedModel.latitude
-            longitude = cachedModel.longitude
+            latitude = cachedModel.lat
+            longitude = cachedModel.lng
         }
         val currentLocation = Location(LocationA).apply {
             latitude = lat
@@ -84,6 +84,7 @@ class WifiPasswordRepository(
         passwordsState.value = LoadingState()
 
         var fetchedPasswords: List<WifiPasswordModel> = emptyList()
+        var lastResponse: Any? = null
 
         // Bundles are tried in order. Every model inside one bundle is queried and the results are
         // merged.
@@ -97,7 +98,8 @@ class WifiPasswordRepository(
                     WifiModel.WIFISLENS -> WifiSourceFetcher(1)
                 }
 
-                val response = fetcher.fetchWifiDataAsync(lat, lon)
+                val response = fetcher.fetchNearbyWifi(lat, lon)
+                lastResponse = response
                 val items =
                     (response as? ApiResult<*>)?.data as List<WifiPasswordModel>?
 
@@ -106,7 +108,7 @@ class WifiPasswordRepository(
                     // entry's, and the earlier one is kept. State is published after each model,
                     // so results appear as they arrive.
                     fetchedPasswords = (fetchedPasswords + items)
-                        .distinctBy { it.latitude + it.longitude }
+                        .distinctBy { it.lat + it.lng }
 
                     passwordsState.value =
                         ApiResult(fetchedPasswords)
@@ -118,8 +120,8 @@ class WifiPasswordRepository(
             // The first bundle that yields passwords is cached and ends the search.
             if (fetchedPasswords.isNotEmpty()) {
                 val model = PrefWifiPasswordModel(
-                    latitude = lat,
-                    longitude = lon,
+                    lat = lat,
+                    lng = lon,
                     passwords = fetchedPasswords,
                 )
 
@@ -137,6 +139,8 @@ class WifiPasswordRepository(
                 return
             }
         }
+        // No source answered: the last source's error replaces the loading state, so a later call retries.
+        passwordsState.value = LocationError((lastResponse as? ApiResponse<*>)?.message ?: "No passwords found")
     }
 
     /**
@@ -148,8 +152,8 @@ class WifiPasswordRepository(
             passwordsState.value.data?.toMutableList() ?: return
 
         val index = currentList.indexOfFirst {
-            it.latitude == wifiPasswordModel.latitude &&
-            it.longitude == wifiPasswordModel.longitude
+            it.lat == wifiPasswordModel.lat &&
+            it.lng == wifiPasswordModel.lng
         }
 
         if (index != -1) {

@@ -2,6 +2,8 @@
 
 package com.bumptech.glide
 
+import a0.*
+import S.*
 import D.U_2
 import D.p_2
 import D.t_2
@@ -47,6 +49,12 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function5
 import x0.Y_2
+import hb.p
+import U1.g
+import U1.b
+import U1.s
+import U1.i
+import androidx.lifecycle.getDefaultViewModelCreationExtras
 
 /**
  * Subclasses must override buildClient or createClient. The base buildClient only throws, so a

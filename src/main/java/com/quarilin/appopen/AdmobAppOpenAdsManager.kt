@@ -12,14 +12,19 @@ object AdmobAppOpenAdsManager : AdsManager(AdType.AppOpen),
     @JvmField
     var appOpenAd: Sf? = null
 
+    /** The app sets this; it is the same field onStart reads. */
+    var adCallback: Sf?
+        get() = appOpenAd
+        set(value) { appOpenAd = value }
+
     /**
      * Runs once, on first access to this object, registering a single loader.
      */
     init {
         addLoader(
             AppOpenAdLoader(
-                loaderId = "Test",
-                adUnits = listOf(
+                adKey = "Test",
+                placementNames = listOf(
                     "ca-app-pub-3940256099942544/9257395921"
                 )
             )

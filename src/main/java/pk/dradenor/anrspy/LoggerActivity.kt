@@ -65,8 +65,8 @@ class LoggerActivity : AppCompatActivity() {
         M_2.u(scrollView, insetsListener)
         // A missing "details" extra gives null, which leaves the text view empty.
         val errorDetail = intent.getStringExtra("details")
-        findViewById<TextView>(R.id.txtError).text = errorDetail
+        findViewById<TextView>(R.id.txtError)!!.text = errorDetail
         // Closing only finishes this activity and returns to the caller.
-        findViewById<Button>(R.id.btnClose).setOnClickListener { finish() }
+        findViewById<Button>(R.id.btnClose)!!.setOnClickListener { finish() }
     }
 }

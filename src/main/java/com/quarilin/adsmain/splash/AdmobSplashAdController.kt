@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.appopen.AppOpenAdShower
 import app.ads2.InterstitialPresenter
 import app.tasks.AdListener
+import app.splash.AdFormatAdapter
+import app.splash.SplashTimerTask
 
 class AdmobSplashAdController() : DefaultLifecycleObserver {
     val handler = Handler(Looper.getMainLooper())
@@ -25,6 +27,29 @@ class AdmobSplashAdController() : DefaultLifecycleObserver {
     var splashAd: AdListener? = null
 
     var timeoutRunnable: SplashTimerTask? = null
+
+    // The names the splash flow uses for the fields above.
+    var splashCallback: AdListener?
+        get() = splashAd
+        set(value) { splashAd = value }
+    var loadRequested: Boolean
+        get() = adRequested
+        set(value) { adRequested = value }
+    var adLoaded: Boolean
+        get() = reservedFlag
+        set(value) { reservedFlag = value }
+    var loadFailed: Boolean
+        get() = spareFlag
+        set(value) { spareFlag = value }
+    var resumed: Boolean
+        get() = screenInPause
+        set(value) { screenInPause = value }
+    val handlerRunning: Boolean get() = adShowing
+    var adDisplayed = false
+
+    fun cancelWaiting() = cancelTimeout()
+    fun showAd(activity: Activity) = showSplashAd(activity)
+    fun handleLoadFailure(adKey: String) = closeSplashAd(adKey)
 
     /**
      * Reports the error through splashAd if set, then clears it so a repeat call shows nothing.
@@ -74,7 +99,7 @@ class AdmobSplashAdController() : DefaultLifecycleObserver {
                 )
             }
 
-            is SplashAdType.Interstitial -> {
+            is SplashAdType.AdmobInter -> {
                 // Marked as requested even when the presenter is null and nothing is shown.
                 adRequested = true
                 interstitialAd?.showInterstitial(activity, callback)

@@ -33,5 +33,17 @@ class AdsUiWidget @JvmOverloads constructor(
         // The child widgets get the same attrs and style as this frame.
         nativeWidget = NativeAdWidget(context, attrs, defStyleAttr)
         val bannerWidget: BannerAdWidget = BannerAdWidget(context, attrs, defStyleAttr)
+        addView(nativeWidget)
+        addView(bannerWidget)
     }
+
+    // The names the native ad loader uses for the fields above.
+    val nativeAdWidget: NativeAdWidget get() = nativeWidget
+    var placementKey: String?
+        get() = placement
+        set(value) { placement = value }
+    var widgetData: AdsWidgetData?
+        get() = widgetState
+        set(value) { widgetState = value }
+    var isWidgetEnabled = false
 }

@@ -11,6 +11,10 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
 import l2.b_2
+import g2.a
+import g2.b
+import g2.c
+import l2.a
 
 class AppDatabase_Impl : AppDatabase() {
   /**

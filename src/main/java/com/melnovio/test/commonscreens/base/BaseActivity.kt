@@ -22,7 +22,7 @@ abstract class BaseActivity : FragmentActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getOnBackPressedDispatcher().addCallback(BackPressCallback(this))
+        onBackPressedDispatcher.addCallback(BackPressCallback(this))
     }
 
     abstract fun handleBackPress()

@@ -31,8 +31,8 @@ class MainActivity : BaseActivity() {
         FontSizes.forString(String.Companion)
     }
 
-    private val lazyHelper = lazy(LazyThreadSafetyMode.NONE) { provideHelperLanguage() }
-    private val lazyManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { provideManagerLanguage() }
+    val lazyHelper = lazy(LazyThreadSafetyMode.NONE) { provideHelperLanguage() }
+    val lazyManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { provideManagerLanguage() }
 
     private var lastCountryName = ""
     override fun handleBackPress() {

@@ -8,10 +8,15 @@ import com.melnovio.test.commonscreens.base.BaseActivity
 import com.melnovio.test.commonscreens.main.MainActivity
 import d.e_2
 import kotlin.LazyThreadSafetyMode
+import org.koin.android.ext.android.getKoin
+import premium.PremiumViewModel
 
 class PremiumActivity : BaseActivity() {
-    private val premiumLazy = lazy(LazyThreadSafetyMode.NONE) { providePremium() }
-    private var fromSplash = false
+    val premiumLazy = lazy(LazyThreadSafetyMode.NONE) { providePremium() }
+    var fromSplash = false
+
+    /** The Koin injection behind premiumLazy. */
+    private fun providePremium(): PremiumViewModel = getKoin().get<PremiumViewModel>()
 
     companion object {
         @JvmStatic

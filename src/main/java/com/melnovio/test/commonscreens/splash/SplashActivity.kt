@@ -13,19 +13,27 @@ import app.ads3.NativeAd
 import nativeads.NativeAdManager
 import toggle.AnalyticsEvent
 import kotlin.LazyThreadSafetyMode
+import app.ads.AdConfigLoader
+import app.billing.BillingHelper
+import app.blocking.PriorityAppsSync
+import app.consent.ConsentStore
+import app.consent.manager.ConsentManager
+import app.settings.PurchaseStore
+import app.ui.tools.SplashController
+import org.koin.android.ext.android.getKoin
 import kotlin.NoWhenBranchMatchedException
 
 class SplashActivity : BaseActivity() {
-    private val languageLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { provideLanguage() }
-    private val remoteConfigLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val languageLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { provideLanguage() }
+    val remoteConfigLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         provideRemoteConfig()
     }
-    private val analyticsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { provideAnalytics() }
-    private val billingLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { provideBilling() }
-    private val consentLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { provideConsent() }
-    private val permissionLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { providePermission() }
-    private val preferenceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { providePreference() }
-    private var adsReady = false
+    val analyticsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { provideAnalytics() }
+    val billingLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { provideBilling() }
+    val consentLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { provideConsent() }
+    val permissionLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { providePermission() }
+    val preferenceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { providePreference() }
+    var adsReady = false
     override fun handleBackPress() {
         // Back presses are ignored on the splash screen.
     }
@@ -59,6 +67,15 @@ class SplashActivity : BaseActivity() {
         // The splash screen is composed only after every ad slot has been submitted.
         e_2.a(this) { SplashScreen(this) }
     }
+
+    // The Koin injections behind the lazies above (each lazy's content, not its name, is the type).
+    private fun provideLanguage(): Any = getKoin().get<PriorityAppsSync>()
+    private fun provideRemoteConfig(): Any = getKoin().get<PurchaseStore>()
+    private fun provideAnalytics(): Any = getKoin().get<ConsentStore>()
+    private fun provideBilling(): Any = getKoin().get<ConsentManager>()
+    private fun provideConsent(): Any = getKoin().get<SplashController>()
+    private fun providePermission(): Any = getKoin().get<BillingHelper>()
+    private fun providePreference(): Any = getKoin().get<AdConfigLoader>()
 
     companion object {
         const val STATE_IDLE = 0

@@ -43,15 +43,20 @@ import app.network.CleanupAction
 import dicontext.KoinGlobal
 
 import dicore.KoinContainer
+import dicore.start
 
 import registry.ModuleHolder
 
 import sensors.SensorWatcher
+import dicore.start
 
 class BaseApp : Application(), Application.ActivityLifecycleCallbacks {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        /** Read by the ads-SDK start callback (SwitchSupplier case 12). */
+        @JvmStatic
+        var counter = 0
     }
 
     private val adsComponent = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInit(this, 2))
@@ -155,7 +160,7 @@ class BaseApp : Application(), Application.ActivityLifecycleCallbacks {
             settings.coroutineStarted = true
             val dispatcher = AppDispatchers.background
             val scope = CoroutineScopeFactory.create(dispatcher)
-            val initCoroutine = MobileAdsInitCoroutine(appCtx, rippleRenderer, null)
+            val initCoroutine: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { MobileAdsInitCoroutine(appCtx) { rippleRenderer() } }
             AsyncUtils.launch(scope, null, null, initCoroutine, 3)
         }
         if (!settings.composeInitialized) {

@@ -1,0 +1,3 @@
+package A8
+
+typealias AdConfigLoader = app.ads.AdConfigLoader

@@ -1,0 +1,3 @@
+package Hb
+
+typealias AdsUtils = app.ads.ui.AdsUtils

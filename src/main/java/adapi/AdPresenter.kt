@@ -1,0 +1,4 @@
+package adapi
+
+/** A loaded interstitial, ready to be shown. */
+interface AdPresenter

@@ -1,0 +1,3 @@
+package adapi
+
+typealias AdType = app.ads.AdType

@@ -1,0 +1,3 @@
+package adload
+
+typealias AdLoadListener = app.tasks.AdLoadListener

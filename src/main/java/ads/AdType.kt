@@ -1,0 +1,3 @@
+package ads
+
+typealias AdType = app.ads.AdType

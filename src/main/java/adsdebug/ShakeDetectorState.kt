@@ -1,0 +1,3 @@
+package adsdebug
+
+typealias ShakeDetectorState = app.shake.ShakeDetectorState

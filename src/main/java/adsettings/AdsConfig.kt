@@ -1,0 +1,3 @@
+package adsettings
+
+typealias AdsConfig = app.ads.AdsConfig

@@ -1,0 +1,3 @@
+package adsmanager
+
+typealias NativeAdsManager = nativeads.NativeAdManager

@@ -1,0 +1,3 @@
+package adtype
+
+typealias AdType = app.ads.AdType

@@ -1,0 +1,3 @@
+package app.actions
+
+typealias AdLoadedAction = app.listeners.PaidEventForwarder

@@ -1,0 +1,3 @@
+package app.ads.core
+
+typealias AdType = app.ads.AdType

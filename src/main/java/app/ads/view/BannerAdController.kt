@@ -1,0 +1,3 @@
+package app.ads.view
+
+typealias BannerAdController = banner.BannerAdItem

@@ -1,0 +1,3 @@
+package app.billing
+
+typealias PurchaseState = ProductPurchaseState

@@ -1,0 +1,5 @@
+package app.callback
+
+interface ResultConsumer {
+    fun accept(o: Any?)
+}

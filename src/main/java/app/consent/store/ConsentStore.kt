@@ -1,0 +1,3 @@
+package app.consent.store
+
+typealias ConsentStore = app.consent.ConsentStore

@@ -1,0 +1,5 @@
+package app.coroutines
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+interface ExceptionHandler : CoroutineExceptionHandler

@@ -1,0 +1,7 @@
+package app.database
+
+object StringBuilderUtils {
+    @JvmStatic
+    fun buildUrl(sb: StringBuilder, base: String?, file: String): String =
+        sb.append(base).append(file).toString()
+}

@@ -1,0 +1,3 @@
+package app.database.schema
+
+typealias SchemaValidationResult = androidx.room.RoomOpenHelper.ValidationResult

@@ -1,0 +1,3 @@
+package app.database.sqlite
+
+typealias SupportDatabase = androidx.sqlite.db.SupportSQLiteDatabase

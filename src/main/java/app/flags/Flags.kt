@@ -1,0 +1,4 @@
+package app.flags
+
+typealias FeatureFlags = flags.FeatureFlags
+typealias AppFlags = flags.AppFlags

@@ -1,0 +1,5 @@
+package app.functions
+
+interface Transformer {
+    fun apply(o: Any?): Any?
+}

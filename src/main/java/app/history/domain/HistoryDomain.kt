@@ -1,0 +1,4 @@
+package app.history.domain
+
+typealias GetHistoryUseCase = history.GetHistoryUseCase
+typealias DeleteHistoryUseCase = history.DeleteHistoryUseCase

@@ -1,0 +1,3 @@
+package app.history.model
+
+data class DeleteHistoryParams(val id: Long)

@@ -1,0 +1,5 @@
+package app.inject
+
+interface Provider {
+    fun get(): Any
+}

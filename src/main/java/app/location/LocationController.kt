@@ -1,0 +1,35 @@
+package app.location
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.location.LocationManager
+import android.os.Build
+import app.api.ApiResponse
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Current device position from the framework LocationManager (this build has no fused location
+ * provider): ApiResult(LatLng), or LocationError when no provider is on or no fix is given.
+ */
+class LocationController(private val context: Context) {
+
+    @SuppressLint("MissingPermission")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchLocation(): ApiResponse<LatLng> = suspendCancellableCoroutine<Any?> { cont ->
+        val callback = LocationResultCallback(this, cont)
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
+            .firstOrNull { manager.isProviderEnabled(it) }
+        try {
+            when {
+                provider == null -> callback(null)
+                Build.VERSION.SDK_INT >= 30 ->
+                    manager.getCurrentLocation(provider, null, context.mainExecutor) { callback(it) }
+                else -> callback(manager.getLastKnownLocation(provider))
+            }
+        } catch (e: SecurityException) {
+            callback(null)
+        }
+    } as ApiResponse<LatLng>
+}

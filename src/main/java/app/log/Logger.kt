@@ -1,0 +1,9 @@
+package app.log
+
+import android.util.Log
+
+object Logger {
+    fun log(message: String) {
+        Log.d("WifiPasswords", message)
+    }
+}

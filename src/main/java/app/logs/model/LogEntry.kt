@@ -1,0 +1,3 @@
+package app.logs.model
+
+typealias LogEntry = ads.LogInfo

@@ -1,0 +1,5 @@
+package app.mapping
+
+interface ServerInfoMapper {
+    fun map(obj: Any): Any?
+}

@@ -1,0 +1,6 @@
+package app.model2
+
+enum class ThemeStyle {
+    DARK,
+    LIGHT,
+}

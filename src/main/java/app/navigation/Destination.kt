@@ -1,0 +1,4 @@
+package app.navigation
+
+typealias Destination = androidx.navigation.NavDestination
+typealias BackStackViewModelProvider = androidx.navigation.NavViewModelStoreProvider

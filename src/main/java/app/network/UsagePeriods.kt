@@ -1,0 +1,35 @@
+package app.network
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/** A time range [start, end) in epoch milliseconds, with the label shown for it. */
+data class UsagePeriod(val start: Long, val end: Long, val label: String)
+
+object UsagePeriods {
+    private const val DAY = 24L * 60 * 60 * 1000
+
+    /** Today and the six days before it, newest first, each from local midnight. */
+    fun dailyRanges(now: Long = System.currentTimeMillis()): List<UsagePeriod> {
+        val day = Calendar.getInstance().apply {
+            timeInMillis = now
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
+        val format = SimpleDateFormat("dd MMM", Locale.getDefault())
+        return (0 until 7).map {
+            val start = day.timeInMillis
+            val end = if (it == 0) now else start + DAY
+            val period = UsagePeriod(start, end, format.format(day.time))
+            day.add(Calendar.DAY_OF_MONTH, -1)
+            period
+        }
+    }
+
+    fun lastWeek(now: Long = System.currentTimeMillis()) = UsagePeriod(now - 7 * DAY, now, "Last 7 Days")
+
+    fun lastMonth(now: Long = System.currentTimeMillis()) = UsagePeriod(now - 30 * DAY, now, "Last 30 Days")
+}

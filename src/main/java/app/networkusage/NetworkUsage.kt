@@ -1,0 +1,3 @@
+package app.networkusage
+
+typealias NetworkUsage = app.network.NetworkUsage

@@ -1,0 +1,6 @@
+package app.pool
+
+import java.security.MessageDigest
+
+/** A reusable message digest. */
+class DigestContainer(val messageDigest: MessageDigest)

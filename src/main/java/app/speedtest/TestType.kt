@@ -1,0 +1,3 @@
+package app.speedtest
+
+enum class TestType { Download, Upload }

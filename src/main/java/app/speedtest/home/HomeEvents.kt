@@ -1,0 +1,5 @@
+package app.speedtest.home
+
+typealias HomeEvent = app.home.HomeEvent
+
+object SpeedTestFinishEvent : app.home.HomeEvent()

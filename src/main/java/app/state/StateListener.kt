@@ -1,0 +1,5 @@
+package app.state
+
+interface StateListener {
+    fun reportDownloadError(message: String)
+}

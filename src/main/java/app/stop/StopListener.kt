@@ -1,0 +1,5 @@
+package app.stop
+
+interface StopListener {
+    fun onError(message: String)
+}

@@ -1,0 +1,3 @@
+package app.tasks
+
+typealias ApiStatus = app.speedtest.network.ApiStatus

@@ -1,0 +1,3 @@
+package app.teltavio
+
+typealias WifiPassword = teltavio.model.WifiPasswordModel

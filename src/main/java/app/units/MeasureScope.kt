@@ -1,0 +1,5 @@
+package app.units
+
+interface MeasureScope {
+    val density: Float
+}

@@ -1,0 +1,3 @@
+package app.wifi.bundles
+
+enum class WifiModel { WIFIMAP, TELTAVIO, WIFISLENS }

@@ -1,0 +1,3 @@
+package app.wifi.collectors
+
+typealias ResultCollector = app.wifi.bundles.ResultCollector

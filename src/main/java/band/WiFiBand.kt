@@ -1,0 +1,3 @@
+package band
+
+typealias WiFiBand = app.wifi2.WifiBand

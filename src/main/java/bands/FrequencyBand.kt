@@ -1,0 +1,3 @@
+package bands
+
+typealias FrequencyBand = app.wifi2.WifiBand

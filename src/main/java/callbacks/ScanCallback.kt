@@ -1,0 +1,6 @@
+package callbacks
+
+/** Told when scanning starts and whenever new scan results are available. */
+interface ScanCallback {
+    fun onStarted()
+}

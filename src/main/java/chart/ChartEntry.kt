@@ -1,0 +1,4 @@
+package chart
+
+// The live speed graph's point, which the app also names app.toggle.ChartEntry.
+typealias ChartEntry = app.toggle.ChartEntry

@@ -1,0 +1,3 @@
+package core
+
+typealias AppContainer = container.AppContainer

@@ -1,0 +1,3 @@
+package dao
+
+typealias HistoryQueryCallable = app.history.data.HistoryQueryCallable

@@ -1,0 +1,3 @@
+package events
+
+typealias AnalyticsEvent = app.ads.placement.AdPlacement

@@ -1,0 +1,8 @@
+package helpers
+
+import androidx.compose.runtime.Composer
+import k3.endAndRemember
+
+object GroupHelpers {
+    fun nextRemembered(composer: Composer, isNode: Boolean, key: Int): Any? = composer.endAndRemember(isNode, key)
+}

@@ -1,0 +1,43 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+
+package layout
+
+// Joins for ui/foundation-layout names the code reaches under the invented package `layout`.
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Placeable
+
+typealias InsetValues = PaddingValues
+typealias PlacementScope = Placeable.PlacementScope
+typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
+typealias Measurable = androidx.compose.ui.layout.Measurable
+typealias MeasureResult = androidx.compose.ui.layout.MeasureResult
+typealias MeasureScope = androidx.compose.ui.layout.MeasureScope
+typealias ContentScale = androidx.compose.ui.layout.ContentScale
+
+object Arrangements {
+    val top: Arrangement.Vertical get() = Arrangement.Top
+}
+
+/** columnMeasurePolicy(arrangement, alignment) of Column. */
+object ColumnPolicies {
+    private val policy: @Composable (Arrangement.Vertical, Alignment.Horizontal) -> MeasurePolicy =
+        { arrangement, alignment -> columnMeasurePolicy(arrangement, alignment) }
+
+    fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
+        (policy as Function4<Arrangement.Vertical, Alignment.Horizontal, Composer, Int, MeasurePolicy>)
+            .invoke(arrangement, alignment, composer, 0)
+}
+
+/** The layout node materializer of a modifier (LayoutKt.modifierMaterializerOf). */
+object Layouts {
+    fun modifierMaterializerOf(modifier: Modifier): ComposableLambda =
+        androidx.compose.ui.layout.materializerOfWithCompositionLocalInjection(modifier) as ComposableLambda
+}

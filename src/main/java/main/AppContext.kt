@@ -1,0 +1,3 @@
+package main
+
+typealias AppContext = container.AppContainer

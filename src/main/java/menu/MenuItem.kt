@@ -1,0 +1,3 @@
+package menu
+
+typealias MenuItem = android.view.MenuItem

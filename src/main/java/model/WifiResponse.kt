@@ -1,0 +1,3 @@
+package model
+
+typealias WifiResponse = wifimodel.WifiResponse

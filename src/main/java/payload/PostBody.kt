@@ -1,0 +1,3 @@
+package payload
+
+typealias PostBody = io.ktor.client.request.forms.FormDataContent

@@ -1,0 +1,3 @@
+package privacy
+
+typealias ConsentStore = app.consent.ConsentStore

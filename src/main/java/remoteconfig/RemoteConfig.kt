@@ -1,0 +1,3 @@
+package remoteconfig
+
+typealias RemoteConfig = Y6.RemoteConfig

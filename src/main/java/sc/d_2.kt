@@ -1,0 +1,29 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package sc
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * The library members of this merged class: c = the cached Icons.Filled.LocationOn vector (built by
+ * its first user), F = rememberSaveable(inputs, saver, key, init). Its other members are not joined here.
+ */
+object d_2 {
+    @JvmField
+    var c: ImageVector? = null
+
+    private val saveable: @Composable (Array<Any?>) -> Any = { a ->
+        rememberSaveable(
+            *(a[0] as Array<Any>), saver = (a[1] ?: autoSaver<Any>()) as Saver<Any, Any>, key = a[2] as String?,
+            init = a[3] as () -> Any,
+        )
+    }
+
+    fun F(inputs: Array<Any>, saver: Saver<*, *>?, key: String?, init: Function0<*>, composer: Composer, changed: Int): Any? =
+        (saveable as Function3<Array<Any?>, Composer, Int, Any?>).invoke(arrayOf(inputs, saver, key, init), composer, 0)
+}

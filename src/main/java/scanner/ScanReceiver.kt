@@ -1,0 +1,3 @@
+package scanner
+
+typealias ScanReceiver = wifi.scan.WifiScanReceiver

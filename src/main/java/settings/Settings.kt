@@ -1,0 +1,38 @@
+package settings
+
+import app.wifi2.WifiBand
+import com.melnovio.test.internet.speedtz.R
+import filter.Filters
+import filter.ListFilter
+import java.util.Locale
+import kotlin.enums.EnumEntries
+import prefs.PreferenceStore
+
+/**
+ * Holds one object for the analyzer: the PreferenceStore (kind 0), the scan cache (26), or the
+ * WifiManager. The settings readers below need the PreferenceStore.
+ */
+class Settings(@JvmField val repository: Any?, @JvmField val kind: Int) {
+    val target: Any? get() = repository
+
+    private val store: PreferenceStore get() = repository as PreferenceStore
+
+    /** An enum stored as its ordinal; an unknown ordinal gives the default. */
+    fun <E : Enum<E>> getEnumValue(values: EnumEntries<E>, id: Int, defaultValue: E): E {
+        val index = store.getString(id, defaultValue.ordinal.toString()).toIntOrNull() ?: -1
+        return values.getOrNull(index) ?: defaultValue
+    }
+
+    fun <E : Enum<E>> find(values: EnumEntries<E>, id: Int, defaultValue: E): E = getEnumValue(values, id, defaultValue)
+
+    /** A set of enums stored as ordinals; with nothing stored, the default alone. */
+    fun <E : Enum<E>> getEnumValues(values: EnumEntries<E>, id: Int, defaultValue: E): Set<E> =
+        store.getStringSet(id, setOf(defaultValue.ordinal.toString()))
+            .mapNotNull { values.getOrNull(it.toIntOrNull() ?: -1) }.toSet()
+
+    /** The band filter of the Compose screens, the same bands as the list's. */
+    fun wifiFilter(): ListFilter =
+        ListFilter(0, Filters.resolve(this, getEnumValues(WifiBand.entries, R.string.pref_band, WifiBand.GHZ2)))
+
+    fun appLocale(): Locale = store.context.resources.configuration.locales[0]
+}

@@ -1,0 +1,3 @@
+package snapshots
+
+typealias SnapshotStateList<T> = androidx.compose.runtime.snapshots.SnapshotStateList<T>

@@ -1,0 +1,4 @@
+package speedtest
+
+typealias TestSession = speedtest.control.SpeedTestViewModel
+typealias SpeedTestViewModel = speedtest.control.SpeedTestViewModel

@@ -1,0 +1,37 @@
+package speedtest.control
+
+import app.downloader.DownloadListener
+import app.downloader.DownloadState
+import app.downloader.PingTestJob
+import app.downloader.SpeedTestRunner
+import app.speedtest.PingListener
+import kotlinx.coroutines.CoroutineScope
+import ping.PingRequest
+import java.net.URL
+
+/**
+ * Runs one test against the server at [base] (its URL without the last path segment): ping, then
+ * download; the download runner starts the upload.
+ */
+class StartTestTask(
+    private val controller: SpeedTestViewModel,
+    private val base: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        DownloadState.startFailed = false
+        DownloadState.stopFailed = false
+        PingTestJob(PingRequest(PING_COUNT, URL(base).host, PingListener(controller)))()
+        val tester = DownloadState().apply {
+            message = base
+            stateCode = 12
+            errorCode = 4
+            listener = DownloadListener(base, controller)
+        }
+        controller.downloadTest = tester
+        SpeedTestRunner(tester).run()
+    }
+
+    private companion object {
+        const val PING_COUNT = 5
+    }
+}

@@ -1,0 +1,4 @@
+package speedtestevents
+
+/** Sent when the result screen closes. */
+object CloseResultEvent : app.home.HomeEvent()

@@ -1,0 +1,6 @@
+package splash
+
+/** Told when an in-app update cannot be started. */
+fun interface UpdateListener {
+    fun onFailure(message: String)
+}

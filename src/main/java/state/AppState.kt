@@ -1,0 +1,8 @@
+package state
+
+import config.ScanConfig
+import container.AppContainer
+
+object AppState {
+    fun current(): ScanConfig = AppContainer.scanConfig
+}

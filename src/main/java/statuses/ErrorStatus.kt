@@ -1,0 +1,3 @@
+package statuses
+
+typealias ErrorStatus = speedtest.parcel.ErrorState

@@ -1,0 +1,4 @@
+package storage
+
+/** Room's RoomDatabase under the name the generated DAO code uses. */
+typealias Database = androidx.room.RoomDatabase

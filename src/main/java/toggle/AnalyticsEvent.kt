@@ -1,0 +1,3 @@
+package toggle
+
+typealias AnalyticsEvent = app.ads.placement.AdPlacement

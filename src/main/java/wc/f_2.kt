@@ -1,0 +1,4 @@
+package wc
+
+// Retrofit's @GET.
+typealias f_2 = retrofit2.http.GET

@@ -1,0 +1,3 @@
+package wifi
+
+typealias AdSession = app.wifi.data.WifiDataFetcher

@@ -1,0 +1,45 @@
+package wifi.scan.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.wifi.WifiScanStore
+import app.wifi3.GroupKey
+import app.wifi3.SortBy
+import com.melnovio.test.internet.speedtz.R
+import container.AppContainer
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import settings.Settings
+import tasks.PeriodicTask
+import wifi.scan.WifiScanner
+
+/**
+ * Feeds the access-point screen: the scanner's results through the store, filtered, grouped and
+ * sorted per the settings.
+ */
+class WifiScanViewModel(
+    private val store: WifiScanStore,
+    private val scanner: WifiScanner,
+    private val settings: Settings,
+) : ViewModel() {
+    constructor() : this(WifiScanStore(), AppContainer.scanner as WifiScanner, AppContainer.settings)
+
+    val uiState: StateFlow<AccessPointUiState> = store.wifiFlow.map { data ->
+        val sortBy = settings.getEnumValue(SortBy.entries, R.string.pref_sort_by, SortBy.STRENGTH)
+        val groupKey = settings.getEnumValue(GroupKey.entries, R.string.pref_group_by, GroupKey.NONE)
+        AccessPointUiState(data.wiFiDetails(settings.wifiFilter(), sortBy, groupKey), data.connection)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, AccessPointUiState())
+
+    /** Starts the periodic scans when the screen starts. */
+    fun startScan() {
+        scanner.addUpdateListener(store)
+        (scanner.periodicScan as PeriodicTask).start()
+    }
+
+    /** Stops scanning when the screen stops. */
+    fun stopScan() = scanner.stop()
+
+    override fun onCleared() = scanner.stop()
+}

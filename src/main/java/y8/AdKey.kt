@@ -1,0 +1,3 @@
+package y8
+
+typealias AdKey = app.ads.placement.AdPlacement

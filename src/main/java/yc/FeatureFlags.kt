@@ -1,0 +1,3 @@
+package yc
+
+typealias FeatureFlags = flags.FeatureFlags

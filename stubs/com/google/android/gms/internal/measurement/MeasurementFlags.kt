@@ -1,0 +1,32 @@
+// Stand-ins for Google Analytics for Firebase measurement flags, read only by WifiViews.supply:
+// without the SDK each flag keeps its default value.
+package com.google.android.gms.internal.measurement
+
+class MeasurementFlag(private val value: Any) {
+    fun a(): Any = value
+}
+
+interface T2_2
+
+class S2_2 : T2_2 {
+    companion object {
+        @JvmField val a = MeasurementFlag(0L)
+        @JvmField val n = MeasurementFlag(0L)
+    }
+}
+
+object Q2_2 {
+    @JvmField val G = java.util.function.Supplier<Any> { S2_2() }
+}
+
+interface r3_2
+
+class q3_2 : r3_2 {
+    companion object {
+        @JvmField val b = MeasurementFlag(false)
+    }
+}
+
+object o3_2 {
+    @JvmField val G = java.util.function.Supplier<Any> { q3_2() }
+}
