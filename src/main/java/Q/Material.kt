@@ -200,7 +200,7 @@ object c1_2 {
     fun a(
         text: String, modifier: Modifier?, color: Any, fontSize: Any, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Any, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Any,
-        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) = call(
         this.text,
@@ -242,7 +242,7 @@ object I_2 {
         )
     }
 
-    fun a(imageVector: ImageVector, modifier: Modifier?, tint: Any, composer: Composer, changed: Int, mask: Int) =
+    fun a(imageVector: ImageVector?, modifier: Modifier?, tint: Any, composer: Composer, changed: Int, mask: Int) =
         call(icon, arrayOf(imageVector, modifier, tint, mask), composer)
 }
 
@@ -292,7 +292,7 @@ object B0_2 {
     }
 
     fun a(
-        checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, thumbContent: Any?, enabled: Boolean,
+        checked: Boolean, onCheckedChange: Any?, modifier: Modifier?, thumbContent: Any?, enabled: Boolean,
         colors: androidx.compose.material3.SwitchColors?, interactionSource: MutableInteractionSource?, composer: Composer, changed: Int,
     ) = call(switch, arrayOf(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource), composer)
 }

@@ -62,7 +62,7 @@ object d_2 {
         )
     }
 
-    fun D(contract: ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: Composer): ManagedActivityResultLauncher<Any?, Any?> =
+    fun D(contract: ActivityResultContract<*, *>, onResult: Any, composer: Composer): ManagedActivityResultLauncher<Any?, Any?> =
         (launcher as Function3<Array<Any?>, Composer, Int, ManagedActivityResultLauncher<Any?, Any?>>)
             .invoke(arrayOf(contract, onResult), composer, 0)
 
@@ -71,7 +71,7 @@ object d_2 {
     fun e(
         state: PagerState, modifier: Modifier?, contentPadding: PaddingValues?, pageSize: PageSize?, beyondViewportPageCount: Int,
         pageSpacing: Float, verticalAlignment: Alignment.Vertical?, flingBehavior: TargetedFlingBehavior?, userScrollEnabled: Boolean,
-        reverseLayout: Boolean, key: Function1<*, *>?, pageNestedScrollConnection: NestedScrollConnection?, pageContent: Any,
+        reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: NestedScrollConnection?, pageContent: Any,
         composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) {
         (pager as ComposableLambda).invoke(

@@ -22,7 +22,7 @@ object g_2 {
     @Suppress("UNCHECKED_CAST")
     fun C(id: Int, composer: Composer): Painter = (painter as Function3<Int, Composer, Int, Painter>).invoke(id, composer, 0)
 
-    fun a(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, mask: Int) {
+    fun a(enabled: Boolean, onBack: Any, composer: Composer, changed: Int, mask: Int) {
         (backHandler as ComposableLambda).invoke(if (mask and 1 != 0) true else enabled, onBack, composer, 0)
     }
 

@@ -1,14 +1,13 @@
 package config
 
 import app.wifi2.WiFiChannel
-import app.wifi2.WifiBand
 
 /**
- * The analyzer's run settings: the channel block shown per band, and the limit that decides the
+ * The analyzer's run settings: the channel block shown per band (a WifiBand), and the limit that decides the
  * scan penalty (4096 is unpenalised). The scanner reads the limit as status, the cache as mode.
  */
 class ScanConfig(@JvmField val mark: Char, @JvmField val kind: Int) {
-    var channels: LinkedHashMap<WifiBand, Pair<WiFiChannel, WiFiChannel>> = LinkedHashMap()
+    var channels: LinkedHashMap<Enum<*>, Pair<WiFiChannel, WiFiChannel>> = LinkedHashMap()
     var limit: Int = 0
 
     val status: Int get() = limit

@@ -2,6 +2,7 @@ package container
 
 import android.app.Activity
 import android.content.Context
+import com.google.android.gms.internal.measurement.I1_2
 import config.ScanConfig
 import settings.Settings
 
@@ -10,8 +11,8 @@ object AppContainer {
     lateinit var activity: Activity
     lateinit var scanConfig: ScanConfig
     lateinit var settings: Settings
-    var resourcesWrapper: Any? = null
-    var wiFiManagerWrapper: Any? = null
+    lateinit var resourcesWrapper: I1_2
+    lateinit var wiFiManagerWrapper: I1_2
     var scanner: Any? = null
 
     val context: Context get() = activity.applicationContext

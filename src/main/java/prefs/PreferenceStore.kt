@@ -15,6 +15,4 @@ class PreferenceStore(val context: Context, val kind: Int, val flag: Boolean) {
     fun getString(id: Int, defaultValue: String): String = preferences.getString(key(id), defaultValue) ?: defaultValue
     fun getBoolean(id: Int, defaultValue: Boolean): Boolean = preferences.getBoolean(key(id), defaultValue)
     fun getStringSet(id: Int, defaultValue: Set<String>): Set<String> = preferences.getStringSet(key(id), defaultValue) ?: defaultValue
-    fun putString(id: Int, value: String) = preferences.edit().putString(key(id), value).apply()
-    fun putStringSet(id: Int, values: Set<String>) = preferences.edit().putStringSet(key(id), values).apply()
 }

@@ -8,10 +8,13 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * The library members of this merged class: c = the cached Icons.Filled.LocationOn vector (built by
- * its first user), F = rememberSaveable(inputs, saver, key, init). Its other members are not joined here.
+ * its first user), F = rememberSaveable(inputs, saver, key, init), h = kotlinx.serialization's
+ * Json { builderAction }. Its other members are not joined here.
  */
 object d_2 {
     @JvmField
@@ -24,6 +27,8 @@ object d_2 {
         )
     }
 
-    fun F(inputs: Array<Any>, saver: Saver<*, *>?, key: String?, init: Function0<*>, composer: Composer, changed: Int): Any? =
+    fun F(inputs: Array<*>, saver: Saver<*, *>?, key: String?, init: Any, composer: Composer, changed: Int): Any? =
         (saveable as Function3<Array<Any?>, Composer, Int, Any?>).invoke(arrayOf(inputs, saver, key, init), composer, 0)
+
+    fun h(builderAction: Function1<*, *>): Json = Json { (builderAction as (JsonBuilder) -> Unit).invoke(this) }
 }

@@ -1,9 +1,5 @@
 package settings
 
-import app.wifi2.WifiBand
-import com.melnovio.test.internet.speedtz.R
-import filter.Filters
-import filter.ListFilter
 import java.util.Locale
 import kotlin.enums.EnumEntries
 import prefs.PreferenceStore
@@ -29,10 +25,6 @@ class Settings(@JvmField val repository: Any?, @JvmField val kind: Int) {
     fun <E : Enum<E>> getEnumValues(values: EnumEntries<E>, id: Int, defaultValue: E): Set<E> =
         store.getStringSet(id, setOf(defaultValue.ordinal.toString()))
             .mapNotNull { values.getOrNull(it.toIntOrNull() ?: -1) }.toSet()
-
-    /** The band filter of the Compose screens, the same bands as the list's. */
-    fun wifiFilter(): ListFilter =
-        ListFilter(0, Filters.resolve(this, getEnumValues(WifiBand.entries, R.string.pref_band, WifiBand.GHZ2)))
 
     fun appLocale(): Locale = store.context.resources.configuration.locales[0]
 }

@@ -10,6 +10,7 @@ import chart.ChartView
 import com.jjoe64.graphview.series.DataPoint
 import com.jjoe64.graphview.series.LineGraphSeries
 import container.AppContainer
+import filter.wifiFilter
 
 /**
  * One band's channel graph: each access point is a trapezoid over the channels it spans, as high

@@ -9,6 +9,7 @@ import chart.ChartView
 import com.jjoe64.graphview.series.DataPoint
 import com.jjoe64.graphview.series.LineGraphSeries
 import container.AppContainer
+import filter.wifiFilter
 
 /** One band's time graph: each access point's level, one point per scan, the last MAX_SCANS scans. */
 class TimeGraphView(private val band: WifiBand, context: Context) : GraphViewWrapper {

@@ -3,7 +3,7 @@ package app.home
 import android.content.Context
 import app.ui.actions.ToastOrShareHandler
 
-data class ShareTextAction(val context: Context, val text: ToastOrShareHandler) : HomeAction() {
+internal data class ShareTextAction(val context: Context, val text: ToastOrShareHandler) : HomeAction() {
     /**
      * Prints the label ShareText instead of the default ShareTextAction.
      */

@@ -1,5 +1,6 @@
 package app.main
 
+import H.*
 import S.*
 import H.C_2
 import S.c0_2

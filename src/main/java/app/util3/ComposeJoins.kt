@@ -38,9 +38,9 @@ object ComposeUtils {
 
 /** activity-compose's BackHandler, called in compiled form. */
 object EllipsisLayoutUtils {
-    private val backHandler: @Composable (Function0<*>) -> Unit = { onBack -> BackHandler(true) { onBack.invoke() } }
+    private val backHandler: @Composable (Any) -> Unit = { onBack -> BackHandler(true) { (onBack as Function0<*>).invoke() } }
 
-    fun BackHandler(onBack: Function0<*>, composer: Composer, changed: Int) {
+    fun BackHandler(onBack: Any, composer: Composer, changed: Int) {
         (backHandler as ComposableLambda).invoke(onBack, composer, changed)
     }
 }

@@ -4,6 +4,7 @@ import app.container.AppContainer
 import app.tasks.toPredicate
 import app.wifi3.SortField
 import app.wifi3.WifiData
+import filter.wifiFilter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

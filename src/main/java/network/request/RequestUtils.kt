@@ -60,6 +60,7 @@ object RequestUtils {
 
     fun String.stripHttp(): String = StringChecks.replace(this, "htt", "")
 
+    @JvmName("stripHttpOf")
     fun stripHttp(url: String): String = url.stripHttp()
 
     fun formatForLog(url: String): String = url.stripHttp()

@@ -11,5 +11,5 @@ object a_2 {
 
     fun a(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 
-    fun d(modifier: Modifier, onClick: Function0<*>): Modifier = modifier.clickable { onClick.invoke() }
+    fun d(modifier: Modifier, onClick: Any): Modifier = modifier.clickable { (onClick as Function0<*>).invoke() }
 }

@@ -58,7 +58,7 @@ abstract class AdsUtils {
         private val verticalSpace: @Composable (Int) -> Unit = { VerticalSpace(it) }
 
         /** VerticalSpace in its compiled form; bit 0 of [default] leaves the height at its default. */
-        @JvmStatic
+        @JvmName("verticalSpaceCompiled")
         fun VerticalSpace(height: Int, composer: Composer, changed: Int, default: Int) {
             (verticalSpace as ComposableLambda).invoke(if (default and 1 != 0) 10 else height, composer, changed)
         }

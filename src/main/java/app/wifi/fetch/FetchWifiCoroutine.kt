@@ -5,19 +5,27 @@ import java.net.UnknownHostException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import model.WifiResponse
+import app.wifi.data.WifiApiSettings
 import network.request.PostRequest
 import network.request.RequestUtils
 import config.a
 import oa.a
 import oa.d
+import oa.b
+import oa.f
+import oa.F
 import result.ApiResult
 import result.LocationError
 import ka.G
+import ka.f
+import ka.F
+import ka.b
+import ka.a
 
 /** Sends the wifi request and decodes the reply; failures become a [LocationError] with a message. */
 class FetchWifiCoroutine(private val api: PostRequest) {
 
-    private val url = "https://wifi-service.example/apis/fetch_wifies.php"
+    private val url = WifiApiSettings.fetchWifiesUrl
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(): Any {

@@ -43,12 +43,20 @@ public final class GraphViewFields {
         }
     }
 
+    private static Class<?> nested(String name) {
+        try {
+            return Class.forName("com.jjoe64.graphview.GraphView$" + name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Object newTitleStyles() {
-        return newInstance(GraphView.Styles.class, new Class<?>[0]);
+        return newInstance(nested("Styles"), new Class<?>[0]);
     }
 
     public static Object newTapDetector(GraphView graph) {
-        return newInstance(GraphView.TapDetector.class, new Class<?>[] {GraphView.class}, graph);
+        return newInstance(nested("TapDetector"), new Class<?>[] {GraphView.class}, graph);
     }
 
     private static Object newInstance(Class<?> type, Class<?>[] params, Object... args) {
@@ -61,20 +69,36 @@ public final class GraphViewFields {
         }
     }
 
+    private static Object styleValue(Object styles, String name) {
+        try {
+            return field(nested("Styles"), name).get(styles);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void styleValue(Object styles, String name, Object value) {
+        try {
+            field(nested("Styles"), name).set(styles, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static int titleColor(Object styles) {
-        return ((GraphView.Styles) styles).titleColor;
+        return (Integer) styleValue(styles, "titleColor");
     }
 
     public static void titleColor(Object styles, int color) {
-        ((GraphView.Styles) styles).titleColor = color;
+        styleValue(styles, "titleColor", color);
     }
 
     public static float titleTextSize(Object styles) {
-        return ((GraphView.Styles) styles).titleTextSize;
+        return (Float) styleValue(styles, "titleTextSize");
     }
 
     public static void titleTextSize(Object styles, float size) {
-        ((GraphView.Styles) styles).titleTextSize = size;
+        styleValue(styles, "titleTextSize", size);
     }
 
     public static Viewport newViewport(GraphView graph) {

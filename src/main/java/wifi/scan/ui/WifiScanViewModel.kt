@@ -7,6 +7,7 @@ import app.wifi3.GroupKey
 import app.wifi3.SortBy
 import com.melnovio.test.internet.speedtz.R
 import container.AppContainer
+import filter.wifiFilter
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map

@@ -9,7 +9,9 @@ fun interface OnInitializationCompleteListener {
 }
 
 object MobileAds {
-    var appMuted = false
+    /** Whether the app's ad audio is muted. */
+    var isAppMuted = false
+        private set
 
     @JvmStatic
     fun initialize(context: Context, listener: OnInitializationCompleteListener?) {
@@ -18,6 +20,6 @@ object MobileAds {
 
     @JvmStatic
     fun setAppMuted(muted: Boolean) {
-        appMuted = muted
+        isAppMuted = muted
     }
 }

@@ -27,13 +27,13 @@ internal fun runShowCallbacks(callback: FullScreenContentCallback?, reward: (() 
 
 class B8_2(@JvmField val adUnitId: String?) : interstitial.InterstitialAd() {
     @JvmField val c: B8_2? = this
-    var fullScreenCallback: FullScreenCallback? = null
-    var eventListener: AdEventWrapper? = null
+    private var fullScreen: FullScreenCallback? = null
+    private var events: AdEventWrapper? = null
 
-    fun setFullScreenCallback(callback: FullScreenCallback) { fullScreenCallback = callback }
-    fun setAdEventListener(listener: AdEventWrapper) { eventListener = listener }
+    fun setFullScreenCallback(callback: FullScreenCallback) { fullScreen = callback }
+    fun setAdEventListener(listener: AdEventWrapper) { events = listener }
 
-    override fun show(activity: Activity) = runShowCallbacks(fullScreenCallback?.callback)
+    override fun show(activity: Activity) = runShowCallbacks(fullScreen?.callback)
 }
 
 class H4_2(@JvmField val adUnitId: String?) {
