@@ -58,16 +58,15 @@ class SpeedTestServer(
         val side = Regex("random(\\d+)x(\\d+)\\.jpg").matchEntire(file)?.groupValues?.get(1)?.toLongOrNull()
         when {
             file == "upload.php" && ex.requestMethod == "POST" -> {
-                var total = 0L
                 val buf = ByteArray(16384)
                 ex.requestBody.use { input ->
-                    while (true) {
-                        val n = input.read(buf)
-                        if (n < 0) break
-                        total += n
+                    while (input.read(buf) >= 0) {
+                        // the posted bytes are read and dropped
                     }
                 }
-                reply(ex, "size=$total")
+                // An empty reply lets the client reuse the connection for its next upload.
+                ex.sendResponseHeaders(200, -1)
+                ex.close()
             }
             side != null && side in 1..4000 && ex.requestMethod == "GET" -> streamBytes(ex, side * side * 2)
             else -> {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,19 +26,19 @@ object L_2 {
     private val side: @Composable (() -> Unit) -> Unit = { SideEffect(it) }
 
     fun b(key: Any?, effect: Any, composer: Composer) {
-        (disposable1 as Function4<Any?, Any?, Composer, Int, Any?>)(key, effect as Effect, composer, 0)
+        (disposable1 as ComposableLambda).invoke(key, effect as Effect, composer, 0)
     }
 
     fun a(key1: Any?, key2: Any?, effect: Any, composer: Composer) {
-        (disposable2 as Function5<Any?, Any?, Any?, Composer, Int, Any?>)(key1, key2, effect as Effect, composer, 0)
+        (disposable2 as ComposableLambda).invoke(key1, key2, effect as Effect, composer, 0)
     }
 
     fun c(composer: Composer, key: Any?, block: Any) {
-        (launched as Function4<Any?, Any?, Composer, Int, Any?>)(key, block as suspend CoroutineScope.() -> Unit, composer, 0)
+        (launched as ComposableLambda).invoke(key, block as suspend CoroutineScope.() -> Unit, composer, 0)
     }
 
     fun e(effect: Any, composer: Composer) {
-        (side as Function3<Any?, Composer, Int, Any?>)(effect as () -> Unit, composer, 0)
+        (side as ComposableLambda).invoke(effect as () -> Unit, composer, 0)
     }
 
     fun f(context: CoroutineContext, composer: Composer): CoroutineScope = createCompositionCoroutineScope(context, composer)

@@ -11,6 +11,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
@@ -46,10 +47,10 @@ object x_2 {
         (collected as Function3<Any?, Composer, Int, State<T>>)(flow, composer, 0)
 
     fun a(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) {
-        (provideOne as Function4<Any?, Any?, Composer, Int, Any?>)(value, content, composer, changed)
+        (provideOne as ComposableLambda).invoke(value, content, composer, changed)
     }
 
     fun b(values: Array<out ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) {
-        (provideAll as Function4<Any?, Any?, Composer, Int, Any?>)(values, content, composer, changed)
+        (provideAll as ComposableLambda).invoke(values, content, composer, changed)
     }
 }

@@ -2,6 +2,7 @@ package k3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambda
 
 // The shrunk outlines of the Layout emission tail the first commit repeats.
 object d_2 {
@@ -15,7 +16,9 @@ object d_2 {
     // Runs the modifier materializer on the node, then opens the content group.
     @Suppress("UNCHECKED_CAST")
     fun o(changed: Int, materializer: Any, updater: SkippableUpdater<Any?>, composer: Composer, key: Int) {
-        (materializer as Function3<SkippableUpdater<Any?>, Composer, Int, Unit>)(updater, composer, changed)
+        // A ComposableLambda is every FunctionN at once, so it is called directly rather than cast.
+        if (materializer is ComposableLambda) materializer.invoke(updater, composer, changed)
+        else (materializer as Function3<SkippableUpdater<Any?>, Composer, Int, Unit>)(updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "REDECLARATION")
 
 package layout
 
@@ -21,6 +21,10 @@ typealias Measurable = androidx.compose.ui.layout.Measurable
 typealias MeasureResult = androidx.compose.ui.layout.MeasureResult
 typealias MeasureScope = androidx.compose.ui.layout.MeasureScope
 typealias ContentScale = androidx.compose.ui.layout.ContentScale
+typealias BoxScopeImpl = androidx.compose.foundation.layout.BoxScope
+
+/** The Box scope instance (`BoxScopeImpl` used as a value). */
+val BoxScopeImpl: androidx.compose.foundation.layout.BoxScope get() = androidx.compose.foundation.layout.BoxScopeInstance
 
 object Arrangements {
     val top: Arrangement.Vertical get() = Arrangement.Top

@@ -69,6 +69,7 @@ class Outer : Function2<Any?, Any?, Any?> {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class LayoutJoinCheckTest {
     @Test
     fun layoutEmissionThroughJoins() {

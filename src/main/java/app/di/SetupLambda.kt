@@ -93,28 +93,28 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
                     single { SpeedTestUseCase(get(), get()) }
 
                     factory { BlockedAppChecker(get()) }
-                    factory { AppBlockList() }
+                    factory { AppBlockList(get()) }
                 }
                 Unit
             }
             1 -> {
                 with(p1 as Module) {
-                    single { AdConfigLoader(get()) }
+                    single { AdConfigLoader() }
 
-                    factory { NativeAdViewModel(get(), get(), get()) }
-                    factory { AdsViewModel(get(), get(), get()) }
-                    factory { SdkNativeViewModel(get(), get(), get()) }
+                    factory { NativeAdViewModel(get()) }
+                    factory { AdsViewModel(get()) }
+                    factory { SdkNativeViewModel() }
 
                     single { AdsConfig() }
                     single { AdmobSplashAdController() }
 
-                    single { AdConfigLoader(get()) }
+                    single { AdConfigLoader() }
 
-                    single { SplashController(get(), get(), get(), get(), get()) }
+                    single { SplashController() }
 
-                    single { ConsentManager(get(), get()) }
+                    single { ConsentManager(get()) }
                     single { PurchaseStore(get()) }
-                    single { BillingHelper() }
+                    single { BillingHelper(get(), get(), get()) }
                     single { ConsentStore(get()) }
                 }
                 Unit
@@ -146,11 +146,11 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
             }
             6 -> {
                 with(p1 as Module) {
-                    single { AppSettings(get()) }
+                    single { AppSettings() }
                     single<AppDatabase> { provideDatabase(androidContext()) }
                     // The DAO is taken from the single AppDatabase, so every consumer shares one
                     // database instance.
-                    single<HistoryDao> { get<AppDatabase>().historyDao() }
+                    single<HistoryDao> { get<AppDatabase>().getSpeedTestDao() }
                     single { AppListSource(get()) }
                     factory { WifiStateSource(get()) }
                 }
@@ -211,9 +211,9 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
             19 -> {
                 with(p1 as Module) {
                     factory { HomeViewModel(get(), get(), get()) }
-                    factory { HistoryViewModel(get()) }
+                    factory { HistoryViewModel(get(), get()) }
                     factory { PremiumViewModel(get()) }
-                    factory { SettingsViewModel() }
+                    factory { SettingsViewModel(get()) }
                     factory { SpeedTestViewModel(get(), get(), get()) }
                     factory { ResultsViewModel(get()) }
                     single { SpeedTestRepository(get()) }
@@ -244,14 +244,14 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
             }
             24 -> {
                 with(p1 as Module) {
-                    factory { WifiScanViewModel(get(), get(), get()) }
-                    factory { WhoIsConnectedViewModel(get(), get(), get(), get()) }
-                    factory { DataUsageViewModel(get(), get(), get(), get()) }
+                    factory { WifiScanViewModel() }
+                    factory { WhoIsConnectedViewModel(get()) }
+                    factory { DataUsageViewModel(get()) }
                     factory { WifiPasswordViewModel(get(), get()) }
                     factory { SliderViewModel(get(), get(), get()) }
                     factory { ToolsViewModel(get(), get(), get()) }
                     single { ScanResultsStore(get()) }
-                    factory { AppBlockViewModel(get(), get(), get(), get(), get()) }
+                    factory { AppBlockViewModel(get(), get(), get(), get()) }
                 }
                 Unit
             }

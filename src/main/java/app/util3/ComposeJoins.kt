@@ -54,3 +54,8 @@ object ComposableLambdas {
     fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
         androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
 }
+
+/** The horizontal alignment of the running-test labels (centred). */
+object AlignmentCompanion {
+    val horizontal: androidx.compose.ui.Alignment.Horizontal get() = androidx.compose.ui.Alignment.CenterHorizontally
+}

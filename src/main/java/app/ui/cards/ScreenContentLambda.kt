@@ -59,7 +59,7 @@ internal fun featureCardContent(
     Card(
         onClick = ModelClickAction(callback, model, 0),
         modifier = modifier.fillMaxWidth().padding(horizontal = 6.dp, vertical = 10.dp),
-        enabled = false,
+        enabled = true,
         shape = RoundedCornerShape(10.dp),
         colors = CardDefaults.cardColors(containerColor = CardBackgroundColor),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),

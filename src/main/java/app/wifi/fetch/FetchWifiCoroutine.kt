@@ -11,9 +11,6 @@ import network.request.RequestUtils
 import config.a
 import oa.a
 import oa.d
-import oa.b
-import oa.f
-import oa.F
 import result.ApiResult
 import result.LocationError
 import ka.G

@@ -1,0 +1,3 @@
+package app.drawing
+
+typealias FeatureType = app.features.FeatureType

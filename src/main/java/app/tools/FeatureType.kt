@@ -1,0 +1,3 @@
+package app.tools
+
+typealias FeatureType = app.features.FeatureType

@@ -1,0 +1,3 @@
+package app.ui.cards
+
+typealias FeatureCard = app.cards.FeatureCard
