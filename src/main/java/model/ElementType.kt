@@ -10,5 +10,6 @@ enum class ElementType(private val matcher: (Int, ByteBuffer) -> Boolean) {
     BTM_802_11V(WiFiChannelUtils.extendedCapsMatcher),
     MULTI_LINK(WiFiChannelUtils.adapterTwelve);
 
-    fun matches(id: Int, bytes: ByteBuffer): Boolean = matcher(id, bytes)
+    /** The scan result element's id and bytes; the matchers read the bytes as a buffer. */
+    fun matches(id: Int, bytes: ByteArray): Boolean = matcher(id, ByteBuffer.wrap(bytes))
 }

@@ -3,7 +3,7 @@
 
 package runtime
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl as RuntimeComposerImpl
 import androidx.compose.runtime.CompositionLocalMap
 import kotlin.coroutines.CoroutineContext
 
@@ -27,7 +27,7 @@ fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 
 // ComposerImpl.reusing; the inlined disableReusing() clears it.
 var Composer.reusing: Boolean
-    get() = (this as ComposerImpl).reusing
+    get() = (this as RuntimeComposerImpl).reusing
     set(value) = if (value) enableReusing() else disableReusing()
 
 // ComposerImpl.parentContext, of which only the effect coroutine context is read.

@@ -13,7 +13,9 @@ import app.notification.AppClicked
 import app.notification.NotificationBlockerState
 import app.notification.ToggleAllClicked
 import app.state.AppsState
-import com.bumptech.glide.c_2
+import app.blocker.BlockerAction as c_2
+import app.blocker.PermissionDialogEvent
+import app.blocking.invoke
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -94,8 +96,12 @@ allEnabled = state.value.allEnabled
 }
 }
 
+fun onEvent(event: PermissionDialogEvent) = handleAction(event)
+
 fun handleAction(action: c_2) {
 when (action) {
+is PermissionDialogEvent -> state.update { it.copy(showPermissionsDialog = action.show) }
+
 is AppClicked -> {
 val pkgName = action.pkgName
 // Flips the app's current state: a blocked app is unblocked, an unblocked one is blocked.

@@ -8,7 +8,7 @@ class BlockedAppChecker(
 ) {
     fun isBlocked(pkgName: String): Boolean {
         val store = services.appBlockStore as BlockListStore
-        // The name is lowercased first, so only lowercase entries in blockedApps can match.
-        return store.blockedApps.contains(pkgName.lowercase())
+        // Case is ignored, so a mixed-case package stored as is still reads as blocked.
+        return store.blockedApps.any { it.equals(pkgName, ignoreCase = true) }
     }
 }

@@ -50,7 +50,7 @@ class PriorityAppsSync(
         val installedApps = services.installedApps
         // loadApps runs on the b0_2.c context, not the caller's.
         val result = withContext(b0_2.c) {
-            installedApps.loadApps()
+            installedApps.loadInstalledApps()
         }
 
         appsState.update {

@@ -25,7 +25,7 @@ class ConnectionUpdateCoroutine(
             val controller = viewModel.connectedDeviceController
             try {
                 M_2.b(controller.scope, null)
-                val state = controller.mutableState
+                val state = controller._state
                 // Loops until state.j accepts replacing current with a new ConnectedDevicesState.
                 do {
                     val current = state.value

@@ -86,7 +86,7 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
                     // `single` keeps one instance per Koin container, while `factory` builds a new
                     // one on every `get()`.
                     single { PriorityAppsSync(get(), get()) }
-                    single { AppsStore(get(), get()) }
+                    single { AppsStore() }
                     single { WifiScanRepository(get()) }
                     single { DeleteHistoryUseCase(get()) }
                     single { GetHistoryUseCase(get()) }
@@ -178,7 +178,7 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
             }
             10 -> {
                 with(p1 as Module) {
-                    single { ServiceHolder() }
+                    single { ServiceHolder(get()) }
 
                     factory { AppServices(get()) }
                     factory { WifiRepository(get()) }
@@ -214,7 +214,7 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
                     factory { HistoryViewModel(get(), get()) }
                     factory { PremiumViewModel(get()) }
                     factory { SettingsViewModel(get()) }
-                    factory { SpeedTestViewModel(get(), get(), get()) }
+                    factory { SpeedTestViewModel() }
                     factory { ResultsViewModel(get()) }
                     single { SpeedTestRepository(get()) }
                 }

@@ -19,7 +19,7 @@ class ProviderCollector(private val providerRef: Ref.ObjectRef<STProvider?>) :
             val cfg = req.K("client")
             // The isp value fills both of the first two fields.
             providerRef.element = STProvider(
-                cfg.c("isp"), cfg.c("isp"), cfg.c("lat"), cfg.c("lon")
+                cfg?.c("isp"), cfg?.c("isp"), cfg?.c("lat"), cfg?.c("lon")
             )
         } else {
             // A failed response also clears any provider set earlier.

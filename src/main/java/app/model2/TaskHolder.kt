@@ -1,6 +1,15 @@
 package app.model2
 
 import S.*
+import F4.F
+import F4.d
+import H4.g
+import R5.T
+import W4.F
+import X0.d
+import k5.d
+import k5.h
+import k5.k
 import android.content.Context
 import android.location.Location
 import android.os.RemoteException
@@ -393,9 +402,9 @@ class TaskHolder : k5.c_2<Any?, Any?>, C7.g_2<Any>, Tb.o_2, p3.a_2, V4.N_2, R5.d
         // messages. Other codes pass the task through.
         if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
           if (statusCode == 43000) {
-            result = P4.h_2.p(Exception("Failed to get app set ID due to an internal error. Please try again later."))
+            result = P4.h_2.p<Any?>(Exception("Failed to get app set ID due to an internal error. Please try again later."))
           } else if (statusCode == 15) {
-            result = P4.h_2.p(Exception("The operation to get app set ID timed out. Please try again later."))
+            result = P4.h_2.p<Any?>(Exception("The operation to get app set ID timed out. Please try again later."))
           }
         } else {
           result = (client.H as R4.e_2).d()

@@ -1,6 +1,6 @@
 package app.notification
 
-import com.bumptech.glide.c_2
+import app.blocker.BlockerAction as c_2
 
 /**
  * Being a data class, two clicks with the same pkgName compare equal.

@@ -1,15 +1,12 @@
 package app.notification
 
-import apps.AppItem
-import result.AppsResult
+import app.state.AppsState
 
 /**
- * allEnabled is computed once at construction, and copy() recomputes it for the new list.
+ * allEnabled is the screen's "all apps" switch, set by AllEnabledToggled.
  */
 data class NotificationBlockerState(
-    val appsList: AppsResult<List<AppItem>>,
-    val showPermissionsDialog: Boolean
-) {
-    // False while the list is not loaded; true for an empty list
-    val allEnabled = appsList.apps?.all { it.enabled } ?: false
-}
+    val appsState: AppsState,
+    val showPermissionsDialog: Boolean,
+    val allEnabled: Boolean = false,
+)

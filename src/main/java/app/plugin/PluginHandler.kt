@@ -54,6 +54,7 @@ import logging.AppLogs
 import menu.KeyboardHandler
 import menu.MenuDataSource
 import teltavio.model.WifiPasswordModel
+import app.wifi.data.WifiApiSettings
 import navui.NavigationViewBase
 import network.request.RequestUtils
 import app.network2.NetworkHelper
@@ -421,16 +422,16 @@ class PluginHandler : PointerEventHandler, InsetsListener, AdListener, AdSession
                 try {
                     val raw = fetchWifiAt(lat, lon)
                     AppLogs.debug("FariWifiResponse  Raw= $raw")
-                    val response = RequestUtils.json.decodeFromString(WifiResponse.serializer(), raw)
+                    val response = RequestUtils.scope.decodeFromString(WifiResponse.serializer(), raw)
                     AppLogs.debug("FariWifiResponse = $response")
                     // Missing fields get defaults: the name "Unknown", a password made of the last
                     // 9 digits of the current epoch milliseconds, and coordinates of 0.0.
                     val list = response.items.map { entry ->
                         WifiPasswordModel(
-                            entry.name ?: "Unknown",
-                            entry.password ?: System.currentTimeMillis().toString().takeLast(9),
-                            entry.latitude ?: 0.0,
-                            entry.longitude ?: 0.0,
+                            wifiName = entry.name ?: "Unknown",
+                            wifiPassword = entry.password ?: System.currentTimeMillis().toString().takeLast(9),
+                            lat = entry.latitude ?: 0.0,
+                            lng = entry.longitude ?: 0.0,
                         )
                     }
                     // An empty item list falls through to the generic "Something went wrong"
@@ -452,7 +453,7 @@ class PluginHandler : PointerEventHandler, InsetsListener, AdListener, AdSession
                 val builder = StringBuilder().append(lat).append(lon)
                 try {
                     val payload = builder.toString()
-                    val url = "https://wifi-maps.example/WS/api/wifi_map_test.php?getData&format=json&lat=" +
+                    val url = WifiApiSettings.wifiMapUrl + "?getData&format=json&lat=" +
                         lat + "&lng=" + lon + "&sk=" + sign(payload) + "&token=" +
                         ((lon + -12.0) * -3.0 + (lat * 13.0 + 21.0 * lon) + 701.0).toString()
                     AppLogs.debug("makeNetworkRequest: " + RequestUtils.formatForLog(url))
@@ -464,10 +465,10 @@ class PluginHandler : PointerEventHandler, InsetsListener, AdListener, AdSession
                     val entries = response.data as List<LateWifiEntry>?
                     val list = entries?.map { entry ->
                         WifiPasswordModel(
-                            entry.name ?: "Unknown",
-                            entry.password ?: System.currentTimeMillis().toString().takeLast(9),
-                            entry.latitude ?: 0.0,
-                            entry.longitude ?: 0.0,
+                            wifiName = entry.name ?: "Unknown",
+                            wifiPassword = entry.password ?: System.currentTimeMillis().toString().takeLast(9),
+                            lat = entry.lat ?: 0.0,
+                            lng = entry.lng ?: 0.0,
                         )
                     }
                     // A null or empty data list counts as failure.

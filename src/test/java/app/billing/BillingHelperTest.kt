@@ -2,7 +2,7 @@ package app.billing
 
 import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.consent.ConsentStore
 import app.settings.PurchaseStore
 import com.android.billingclient.api.BillingResult
@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BillingHelperTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun purchase(productId: String, state: Int) = Purchase(
         """{"productId":"$productId","purchaseState":$state,"acknowledged":true,"purchaseToken":"token-1"}""",

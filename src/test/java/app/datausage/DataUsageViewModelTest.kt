@@ -43,7 +43,8 @@ class DataUsageViewModelTest {
     fun loadShowsDailyRowsAndTotals() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val usage = NetworkUsage().apply {
-            networkStatsManager = context.getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager
+            // Robolectric publishes no "netstats" service; the manager reads the shadow above.
+            networkStatsManager = NetworkStatsManager(context, null)
         }
         val viewModel = DataUsageViewModel(usage)
 

@@ -12,6 +12,7 @@ import app.sources.WifiSourceFetcher
 import app.wifi.bundles.ResultCollector
 import app.wifi.bundles.WifiModel
 import app.wifi.data.WifiDataFetcher
+import app.wifi.data.WifiApiSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -53,6 +54,7 @@ class WifiPasswordRepository(
         // A null saved string is passed to the decoder as is, and the decoded result is used as
         // the cache.
         val savedJson = storage.prefs.getString(KEY_WIFI_PASSWORDS, null)
+        WifiApiSettings.load(storage.prefs)
         val cachedModel = withContext(
             Dispatchers.IO,
             PrefWifiPasswordModelDecoder(savedJson),

@@ -1,0 +1,4 @@
+package Y2
+
+/** Glide's GlideExecutor in its shrunk name. */
+interface d_2

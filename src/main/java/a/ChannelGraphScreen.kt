@@ -1,0 +1,47 @@
+package a
+
+import android.widget.LinearLayout
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import app.graph.ChannelGraphAdapter
+import container.AppContainer
+import tasks.PeriodicTask
+import wifi.scan.WifiScanner
+
+/** The channel-graph screen (RouteChannelGraph): one graph per band, fed by the scanner while shown. */
+fun a_2.a(
+    content: Function3<Any?, Any?, Any?, Unit>,
+    onNavigate: Function1<Any?, Unit>,
+    onBack: Function0<Unit>,
+    composer: Composer,
+    changed: Int,
+) {
+    (channelGraphScreen as ComposableLambda).invoke(composer, 0)
+}
+
+private val channelGraphScreen: @Composable () -> Unit = {
+    val context = LocalContext.current
+    val graphs = remember { ChannelGraphAdapter(context) }
+    DisposableEffect(graphs) {
+        val scanner = AppContainer.scanner as WifiScanner
+        scanner.addUpdateListener(graphs)
+        (scanner.periodicScan as PeriodicTask).start()
+        onDispose { scanner.stop() }
+    }
+    AndroidView(
+        factory = {
+            LinearLayout(it).apply {
+                orientation = LinearLayout.VERTICAL
+                graphs.collectData().forEach { graph -> addView(graph as android.view.View) }
+            }
+        },
+        modifier = Modifier.fillMaxSize(),
+    )
+}

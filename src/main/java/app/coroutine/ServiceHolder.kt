@@ -1,0 +1,5 @@
+package app.coroutine
+
+import app.scan.BlockListStore
+
+class ServiceHolder(val appBlockStore: BlockListStore)

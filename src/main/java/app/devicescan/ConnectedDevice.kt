@@ -1,0 +1,3 @@
+package app.devicescan
+
+typealias ConnectedDevice = ConnectedDeviceModel

@@ -1,0 +1,7 @@
+package app.notification
+
+import app.blocker.BlockerAction
+
+data class AllEnabledToggled(val allEnabled: Boolean) : BlockerAction()
+
+object ToggleAllClicked : BlockerAction()

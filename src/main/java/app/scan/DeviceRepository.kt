@@ -1,0 +1,3 @@
+package app.scan
+
+typealias DeviceRepository = app.devicescan.ConnectedDeviceController

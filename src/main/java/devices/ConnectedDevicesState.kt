@@ -1,0 +1,3 @@
+package devices
+
+typealias ConnectedDevicesState = app.devicescan.WhoIsConnectedModel

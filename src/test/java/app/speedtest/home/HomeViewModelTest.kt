@@ -1,0 +1,77 @@
+package app.speedtest.home
+
+import android.os.Looper
+import androidx.room.Room
+import app.home.StartAction
+import app.settings.PurchaseStore
+import app.speedtest.network.ApiError
+import app.speedtest.network.ApiLoaded
+import com.quarilin.presistence.room.AppDatabase
+import history.WifiScanRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import request.ServerListRequest
+import speedtest.control.SpeedTestViewModel
+import speedtest.parcel.FinishedStatus
+import speedtestserver.SpeedTestServer
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class HomeViewModelTest {
+    private fun waitFor(seconds: Int, condition: () -> Boolean) {
+        repeat(seconds * 10) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun homeLoadsLocalServerRunsTestAndStoresHistory() {
+        val server = SpeedTestServer(isp = "Loopback", lat = "1.0", lon = "2.0").start()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val store = PurchaseStore(app)
+            store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, server.baseUrl).commit()
+            val db = Room.databaseBuilder(app, AppDatabase::class.java, "appDb").build()
+            val viewModel = HomeViewModel(SpeedTestViewModel(), WifiScanRepository(db), store)
+
+            waitFor(10) { viewModel.state.value.apiStatus is ApiLoaded }
+            assertEquals("Loopback", viewModel.state.value.provider!!.isp)
+            assertEquals(server.baseUrl + "speedtest/upload.php", viewModel.state.value.selectedServer!!.url)
+
+            viewModel.handleEvent(StartAction)
+            waitFor(45) { viewModel.state.value.testingStatus is FinishedStatus && viewModel.state.value.uploadFinal != null }
+            assertTrue(viewModel.state.value.downloadFinal!! > 0.0)
+            val rows = db.getSpeedTestDao().let { dao -> db.query("SELECT * FROM SpeedTestHistoryEntity", null).use { dao.read(it) } }
+            assertEquals(1, rows.size)
+            assertEquals("Local", rows[0].serverName)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun failingServerListShowsItsErrorAndStartRetries() {
+        val app = RuntimeEnvironment.getApplication()
+        val store = PurchaseStore(app)
+        val server = SpeedTestServer().start()
+        store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, server.baseUrl + "missing/").commit()
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "appDb").build()
+        val viewModel = HomeViewModel(SpeedTestViewModel(), WifiScanRepository(db), store)
+        try {
+            waitFor(10) { viewModel.state.value.apiStatus is ApiError }
+            store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, server.baseUrl).commit()
+            viewModel.handleEvent(StartAction)
+            waitFor(10) { viewModel.state.value.apiStatus is ApiLoaded }
+        } finally {
+            server.stop()
+        }
+    }
+}
