@@ -21,30 +21,15 @@ object Arrangements {
 }
 
 object ColumnMeasure {
-    private val policy: @Composable (Arrangement.Vertical, Alignment.Horizontal) -> MeasurePolicy =
-        { arrangement, alignment -> columnMeasurePolicy(arrangement, alignment) }
-
-    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
-        (policy as Function4<Arrangement.Vertical, Alignment.Horizontal, Composer, Int, MeasurePolicy>)
-            .invoke(arrangement, alignment, composer, 0)
+    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy = D.t_2.a(arrangement, alignment, composer)
 }
 
 object RowMeasure {
-    private val policy: @Composable (Arrangement.Horizontal, Alignment.Vertical) -> MeasurePolicy =
-        { arrangement, alignment -> rowMeasurePolicy(arrangement, alignment) }
-
-    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
-        (policy as Function4<Arrangement.Horizontal, Alignment.Vertical, Composer, Int, MeasurePolicy>)
-            .invoke(arrangement, alignment, composer, 0)
+    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy = D.T_2.a(arrangement, alignment, composer)
 }
 
 object BoxMeasure {
-    private val policy: @Composable (Alignment, Boolean) -> MeasurePolicy =
-        { alignment, propagate -> rememberBoxMeasurePolicy(alignment, propagate) }
-
-    fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
-        (policy as Function4<Alignment, Boolean, Composer, Int, MeasurePolicy>)
-            .invoke(alignment, propagateMinConstraints, composer, 0)
+    fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy = D.p_2.c(alignment, propagateMinConstraints, composer)
 }
 
 /** RowScope.weight(1f). */

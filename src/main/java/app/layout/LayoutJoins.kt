@@ -25,10 +25,5 @@ object Arrangements {
 
 /** columnMeasurePolicy(arrangement, alignment) of Column. */
 object ColumnPolicies {
-    private val policy: @Composable (Arrangement.Vertical, Alignment.Horizontal) -> MeasurePolicy =
-        { arrangement, alignment -> columnMeasurePolicy(arrangement, alignment) }
-
-    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
-        (policy as Function4<Arrangement.Vertical, Alignment.Horizontal, Composer, Int, MeasurePolicy>)
-            .invoke(arrangement, alignment, composer, 0)
+    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy = D.t_2.a(arrangement, alignment, composer)
 }
