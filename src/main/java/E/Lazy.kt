@@ -23,3 +23,7 @@ object LazyListScopeStatics {
 
 /** Lets `h_2.X(...)` resolve while `h_2` stays the LazyListScope type. */
 val h_2: LazyListScopeStatics get() = LazyListScopeStatics
+
+/** LazyListScope.items(count, key, contentType, itemContent) with a compiled-form item content. */
+fun LazyListScope.Y(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
+    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)

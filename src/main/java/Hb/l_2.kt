@@ -11,6 +11,8 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -71,5 +73,25 @@ abstract class l_2 {
         /** PathParser.createNodesFromPathData */
         @JvmStatic
         fun v(pathData: String): Array<PathParser.PathDataNode> = PathParser.createNodesFromPathData(pathData)
+
+        /** The row of one connected device: its address and, when known, its name. */
+        @JvmStatic
+        fun i(device: app.devicescan.ConnectedDevice, composer: Composer, changed: Int) {
+            (deviceRow as ComposableLambda).invoke(device, composer, changed and 0xe)
+        }
+
+        private val deviceRow: @Composable (app.devicescan.ConnectedDevice) -> Unit = { device ->
+            androidx.compose.material3.Card(
+                Modifier.fillMaxWidth().padding(vertical = 4.dp),
+                colors = androidx.compose.material3.CardDefaults.cardColors(ads.debug.ui.AppColors.cardBackground),
+            ) {
+                androidx.compose.foundation.layout.Column(Modifier.padding(10.dp)) {
+                    androidx.compose.material3.Text(device.deviceIp, color = ads.debug.ui.AppColors.textPrimary)
+                    if (device.deviceName.isNotEmpty()) {
+                        androidx.compose.material3.Text(device.deviceName, color = ads.debug.ui.AppColors.textSecondary)
+                    }
+                }
+            }
+        }
     }
 }

@@ -16,7 +16,7 @@ typealias f_2 = ProductDetails
 
 val ProductDetails.c: String get() = productId
 fun ProductDetails.a(): ProductDetails.OneTimePurchaseOfferDetails? = oneTimePurchaseOfferDetails
-val ProductDetails.OneTimePurchaseOfferDetails.b: String? get() = zzb()
+val ProductDetails.OneTimePurchaseOfferDetails?.b: String? get() = this?.zzb()
 
 // The purchase's JSON (Purchase.c).
 val Purchase.c: JSONObject get() = JSONObject(originalJson)

@@ -28,3 +28,19 @@ object g_2 {
 
     fun A(builder: HttpRequestBuilder, key: String, value: Any?) = builder.header(key, value)
 }
+
+/** NavigatorProvider.getNameForNavigator: the name a navigator class is registered under. */
+fun g_2.z(navigatorClass: Class<out androidx.navigation.Navigator<*>>): String =
+    requireNotNull(navigatorClass.getAnnotation(androidx.navigation.Navigator.Name::class.java)?.value) {
+        "No @Navigator.Name annotation found for ${navigatorClass.simpleName}"
+    }
+
+/** lifecycle-viewmodel-compose's get: the view model of [modelClass] in [owner]'s store, made by [factory]. */
+fun g_2.v(
+    owner: androidx.lifecycle.ViewModelStoreOwner, modelClass: kotlin.reflect.KClass<out androidx.lifecycle.ViewModel>, key: String?,
+    factory: androidx.lifecycle.ViewModelProvider.Factory?, extras: androidx.lifecycle.viewmodel.CreationExtras,
+): androidx.lifecycle.ViewModel {
+    val provider = if (factory != null) androidx.lifecycle.ViewModelProvider.create(owner.viewModelStore, factory, extras)
+    else androidx.lifecycle.ViewModelProvider.create(owner)
+    return if (key != null) provider[key, modelClass] else provider[modelClass]
+}

@@ -1,6 +1,6 @@
 package firstpage
 
-import ads.debug.ui.DebugCardContent
+import ads.debug.ui.AdRequestCard
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -15,6 +15,6 @@ fun FirstPageContent(state: DebugState, composer: Composer, changed: Int) {
 
 private val page: @Composable (DebugState) -> Unit = { state ->
     LazyColumn {
-        items(state.items.asReversed()) { DebugCardContent(it, 3)(this) }
+        items(state.items.asReversed()) { AdRequestCard(it) }
     }
 }

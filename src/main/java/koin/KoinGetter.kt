@@ -1,5 +1,10 @@
 package koin
 
+import fc.G
+import fc.I
+import jc.G
+import nc.d
+
 /**
  * PRIMARY runs mode 0 and SECONDARY mode 1; every mode other than 0 takes the second branch.
  */

@@ -1,11 +1,19 @@
 package secondpage
 
-import ads.debug.ui.DebugCardContent
+import ads.debug.ui.ControllerCard
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
 import app.debug.DebugState
 
 /** The ads dashboard's Units (each ad slot with its counts) tab (compiled-form entry: state, composer, changed). */
@@ -13,8 +21,15 @@ fun SecondPageContent(state: DebugState, composer: Composer, changed: Int) {
     (page as ComposableLambda).invoke(state, composer, 0)
 }
 
+// Each slot sits on the dashboard's card background, as the History tab's request cards do.
 private val page: @Composable (DebugState) -> Unit = { state ->
     LazyColumn {
-        items(state.controllers) { DebugCardContent(it, 2)(this) }
+        items(state.controllers) {
+            Card(
+                Modifier.fillMaxWidth().padding(horizontal = 10.dp, vertical = 5.dp),
+                RoundedCornerShape(10.dp),
+                CardDefaults.cardColors(colorResource(2131100821)),
+            ) { ControllerCard(it) }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package thirdpage
 
-import ads.debug.ui.DebugCardContent
+import ads.debug.ui.LogCard
+import ads.LogInfo
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -15,6 +16,6 @@ fun ThirdPageContent(state: DebugState, composer: Composer, changed: Int) {
 
 private val page: @Composable (DebugState) -> Unit = { state ->
     LazyColumn {
-        items(state.logs.asReversed()) { DebugCardContent(it, 5)(this) }
+        items(state.logs.asReversed()) { LogCard(it as LogInfo) }
     }
 }

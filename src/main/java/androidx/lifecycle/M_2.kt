@@ -18,3 +18,5 @@ object M_2 {
 
 // The owner's default CreationExtras, under its Java getter name.
 fun HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() = defaultViewModelCreationExtras
+
+fun LifecycleRegistry.a(observer: androidx.lifecycle.LifecycleObserver) = addObserver(observer)

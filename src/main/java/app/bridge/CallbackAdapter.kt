@@ -261,19 +261,6 @@ class CallbackAdapter : C2_2, AdLoadListener, RawCallback, SerializerCache, Body
         }
     }
     /**
-     * loadFailed is set even when the handler is not running. Failure handling runs only while it
-     * is.
-     */
-    override fun onAdFailedToLoad(adKey: String, code: Int, message: String) {
-        val controller = primary as AdmobSplashAdController
-        val s = "Splash Ad onAdFailedToLoad,message=" + message + " ,Handler Running=" + controller.handlerRunning
-        Log.e("adsPlugin", "Ads: $s")
-        controller.loadFailed = true
-        if (controller.handlerRunning) {
-            controller.handleLoadFailure(adKey)
-        }
-    }
-    /**
      * The reader is created once and cached on the body. The body is closed whether reading
      * succeeds or throws, so each body can be converted only once.
      */
@@ -297,19 +284,6 @@ class CallbackAdapter : C2_2, AdLoadListener, RawCallback, SerializerCache, Body
             read
         } finally {
             body.close()
-        }
-    }
-    /**
-     * adLoaded is set first. The ad is shown only while the handler is running.
-     */
-    override fun onAdLoaded(adKey: String) {
-        val controller = primary as AdmobSplashAdController
-        controller.adLoaded = true
-        val s = "Splash Ad onAdLoaded ,Handler Running=" + controller.handlerRunning
-        Log.d("adsPlugin", "Ads: $s")
-        if (controller.handlerRunning) {
-            controller.cancelWaiting()
-            controller.showAd(secondary as Activity)
         }
     }
     /**

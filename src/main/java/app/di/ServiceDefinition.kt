@@ -52,7 +52,7 @@ class ServiceDefinition(private val id: Int) : (Scope, ParametersHolder) -> Any 
             5 -> SpeedTestUseCase(scope.get())
             6 -> AppBlockList(scope.get())
             7 -> BlockedAppChecker(scope.get())
-            8 -> SplashController(scope.get(), scope.get())
+            8 -> SplashController()
             9 -> ConsentManager(scope.get())
             10 -> PurchaseStore(scope.get())
             // Ids 11 and 19 each build their own AppSettings instance.
@@ -62,7 +62,7 @@ class ServiceDefinition(private val id: Int) : (Scope, ParametersHolder) -> Any 
             14 -> NativeAdViewModel(scope.get())
             15 -> AdsViewModel(scope.get())
             16 -> SdkNativeViewModel()
-            17 -> AdConfigLoader(scope.get(), scope.get(), scope.get())
+            17 -> AdConfigLoader()
             18 -> AdmobSplashAdController()
             19 -> AppSettings()
             20 -> BlockListStore(scope.get())
@@ -74,14 +74,14 @@ class ServiceDefinition(private val id: Int) : (Scope, ParametersHolder) -> Any 
                 "appDb"
             ).fallbackToDestructiveMigration().build()
             // The DAO comes from whichever AppDatabase definition is registered, here id 21.
-            22 -> scope.get<AppDatabase>().historyDao()
+            22 -> scope.get<AppDatabase>().getSpeedTestDao()
             23 -> AppListSource(scope.get())
             24 -> DeviceRepository(scope.get())
             25 -> WifiScanRepository(scope.get())
             26 -> GetHistoryUseCase(scope.get())
             27 -> DeleteHistoryUseCase(scope.get())
             28 -> WifiPasswordRepository(scope.get())
-            else -> WifiStateSource()
+            else -> WifiStateSource(scope.get())
         }
     }
 }

@@ -72,6 +72,15 @@ import app.wifi3.WifiDetail
 import app.wifi3.WifiSecurityType
 import app.teltavio.WifiPasswordViewModel
 import wifistate.WifiStateSource
+import N5.a
+import N5.h
+import android.app.usage.NetworkStatsManager
+import app.location.LocationController
+import app.network.NetworkUsage
+import app.scan.BlockListStore
+import app.wifi.WifiScanStore
+import container.AppContainer
+import wifi.scan.WifiScanner
 import java.util.UUID
 
 /**
@@ -90,7 +99,7 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
                     single { WifiScanRepository(get()) }
                     single { DeleteHistoryUseCase(get()) }
                     single { GetHistoryUseCase(get()) }
-                    single { SpeedTestUseCase(get(), get()) }
+                    single { SpeedTestUseCase(get()) }
 
                     factory { BlockedAppChecker(get()) }
                     factory { AppBlockList(get()) }
@@ -153,6 +162,7 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
                     single<HistoryDao> { get<AppDatabase>().getSpeedTestDao() }
                     single { AppListSource(get()) }
                     factory { WifiStateSource(get()) }
+                    single { BlockListStore(get()) }
                 }
                 Unit
             }
@@ -248,9 +258,14 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
                     factory { WhoIsConnectedViewModel(get()) }
                     factory { DataUsageViewModel(get()) }
                     factory { WifiPasswordViewModel(get(), get()) }
-                    factory { SliderViewModel(get(), get(), get()) }
+                    factory { SliderViewModel(get()) }
                     factory { ToolsViewModel(get(), get(), get()) }
                     single { ScanResultsStore(get()) }
+                    single { WifiScanStore() }
+                    factory { AppContainer.scanner as WifiScanner }
+                    factory { AppContainer.settings }
+                    single { LocationController(get()) }
+                    single { NetworkUsage().apply { networkStatsManager = androidContext().getSystemService(NetworkStatsManager::class.java) } }
                     factory { AppBlockViewModel(get(), get(), get(), get()) }
                 }
                 Unit
@@ -298,7 +313,7 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
                             // A fresh random key makes each registration distinct in the
                             // activity's result registry.
                             val key = UUID.randomUUID().toString()
-                            InAppUpdateManager.updateLauncher = activity.activityResultRegistry.register(key, contract, callback)
+                            InAppUpdateManager.updateLauncher = activity.activityResultRegistry.register(key, contract, callback as androidx.activity.result.ActivityResultCallback<Any?>) as androidx.activity.result.ActivityResultLauncher<IntentSenderRequest>
                             try {
                                 // Without an update manager the launcher is still registered, but
                                 // no flow is started.
@@ -322,7 +337,7 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
                                     // object starts the flow at most once.
                                     if (currentInfo.a(options) != null && !currentInfo.h) {
                                         currentInfo.h = true
-                                        val intentSender = currentInfo.a(options).intentSender
+                                        val intentSender = currentInfo.a(options)!!.intentSender
                                         val intentRequest = IntentSenderRequest.Builder(intentSender).build()
                                         InAppUpdateManager.updateLauncher?.launch(intentRequest)
                                     }

@@ -1,6 +1,8 @@
 package app.di2
 
 import app.core.Registry
+import kc.a
+import nc.e
 
 object DependencyModule {
 val module: kc.a_2 = kc.a_2(false).apply {

@@ -19,7 +19,8 @@ class BackPressAction(
         // press.
         when (index) {
             0 -> {
-                analytics.showInterstitial(
+                AdsViewModel.showInterstitial(
+                    analytics,
                     "HistoryBackClick",
                     activity,
                     "History",
@@ -28,7 +29,8 @@ class BackPressAction(
             }
 
             1 -> {
-                analytics.showInterstitial(
+                AdsViewModel.showInterstitial(
+                    analytics,
                     "HistoryBackClick",
                     activity,
                     "History",
@@ -37,7 +39,8 @@ class BackPressAction(
             }
 
             else -> {
-                analytics.showInterstitial(
+                AdsViewModel.showInterstitial(
+                    analytics,
                     "SettingScreenBp",
                     activity,
                     "SettingsBackPress",

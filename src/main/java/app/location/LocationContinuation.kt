@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package app.location
 
 import app.plugin.PluginHandler
@@ -12,10 +14,9 @@ class LocationContinuation(val owner: PluginHandler, completion: Continuation<An
 
     public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         this.result = `$result`
-        // Setting the sign bit tells fetchWifiDataAsync that this frame is resuming, so it reuses
-        // it.
+        // Setting the sign bit marks this frame as resuming.
         label = label or Integer.MIN_VALUE
         // The callee's saved progress lives in this continuation.
-        return owner.fetchWifiDataAsync(0.0, 0.0, this)
+        return (owner::fetchNearbyWifi as (Double, Double, Continuation<Any?>) -> Any?)(0.0, 0.0, this)
     }
 }

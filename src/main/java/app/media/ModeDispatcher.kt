@@ -18,6 +18,9 @@ import com.google.android.gms.internal.measurement.Q2_2
 import com.google.android.gms.internal.measurement.S2_2
 import com.google.android.gms.internal.measurement.o3_2
 import com.google.android.gms.internal.measurement.q3_2
+import com.google.android.gms.internal.measurement.I
+import com.google.android.gms.internal.measurement.P
+import com.google.android.gms.internal.measurement.c
 
 import dynamite.ModuleSelection
 import dynamite.VersionPolicy
@@ -36,8 +39,10 @@ import factory.Factory
 
 import gif.GifDrawable
 import gif.GifFrameLoader
+import gif.frameLoader
 
 import http.Protocol
+import http.protocol
 
 import inject.Provider
 
@@ -137,7 +142,7 @@ class ModeDispatcher(val mode: Int) : VersionPolicy, EventListener, SummaryProvi
         val preference1 = preference as EditTextPreference
         // Null or empty text shows the fallback string resource instead of a blank summary.
         return if (TextUtils.isEmpty(preference1.text)) preference1.context.getString(2132017575)
-        else preference1.text
+        else preference1.text!!
     }
 
     override fun encode(o: Any?, file: File, options: Options): Boolean {
@@ -148,7 +153,7 @@ class ModeDispatcher(val mode: Int) : VersionPolicy, EventListener, SummaryProvi
             // The read-only view has its own position, so writing it out does not move the
             // decoder's buffer.
             ByteBufferUtil.toFile(
-                (drawable.state.frameLoader as GifFrameLoader).gifDecoder.rawData.asReadOnlyBuffer(),
+                (drawable.frameLoader as GifFrameLoader).gifDecoder.rawData.asReadOnlyBuffer(),
                 file
             )
             true

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.adroutes.InterstitialRoutes
 import app.ads2.InterstitialAdPresenter
+import app.ads2.presenter
 import app.ads2.InterstitialPresenter
 import app.compose.screens.SliderState
 import app.datausage.DataUsageViewModel

@@ -133,4 +133,10 @@ object FeatureCardHelper {
 
 
 
+    /** Set when a tool is picked from the main screen's pages. */
+    @JvmField var toolClicked = false
+
+    /** [safeNavigate] as its callers name it, with the controller as the first argument. */
+    @JvmName("safeNavigateTo")
+    fun safeNavigate(navController: NavController, route: String) = navController.safeNavigate(route)
 }

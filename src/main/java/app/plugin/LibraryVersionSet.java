@@ -38,8 +38,8 @@ public final class LibraryVersionSet {
         Set libraryVersions;
         // The lock guards only the wrap; the unmodifiable view is not a copy and keeps tracking
         // the live registry set.
-        synchronized ((HashSet) registry.libraryVersions) {
-            libraryVersions = Collections.unmodifiableSet((HashSet) registry.libraryVersions);
+        synchronized ((HashSet) registry.impl) {
+            libraryVersions = Collections.unmodifiableSet((HashSet) registry.impl);
         }
         // With nothing registered, only the constructor-time string is returned, with no trailing
         // space.
@@ -52,8 +52,8 @@ public final class LibraryVersionSet {
         sb.append(this.versionString);
         sb.append(' ');
         Set currentVersions;
-        synchronized ((HashSet) registry.libraryVersions) {
-            currentVersions = Collections.unmodifiableSet((HashSet) registry.libraryVersions);
+        synchronized ((HashSet) registry.impl) {
+            currentVersions = Collections.unmodifiableSet((HashSet) registry.impl);
         }
         sb.append(joinVersions(currentVersions));
         return sb.toString();

@@ -9,7 +9,7 @@ import app.ads2.AdmobInterstitialAdsManager
 import app.ads2.InterstitialSlot
 import app.appopen.AppOpenAdLoader
 import app.blocking.PriorityAppsSync
-import app.bridge.CallbackAdapter
+import app.bridge.SplashLoadCallback
 import app.callbacks.SplashAdLoadListener
 import app.compose2.ComposeUtils
 import app.config.RemoteFlags
@@ -20,7 +20,7 @@ import app.splash.NoSplashAd
 import app.splash.SplashTimerTask
 import app.ui.tools.ShortcutKeyMapper
 import app.ui.tools.SplashController
-import app.tasks.TaskRunner
+import app.tasks.SplashCloseTask
 import com.quarilin.adsmain.splash.SplashAdType
 import com.quarilin.appopen.AdmobAppOpenAdsManager
 import com.melnovio.test.commonscreens.language.LanguageActivity
@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.logs.l
 import androidx.lifecycle.c
+import androidx.lifecycle.a
 
 class SplashClickHandler(
     val activity: SplashActivity,
@@ -63,7 +64,7 @@ class SplashClickHandler(
                 val flagName: String =
                     if (!RemoteFlags.getBoolean("SplashInterEnabled", true)) "SplashAppOpenEnabled"
                     else "SplashInterEnabled"
-                val splashCallback = ShortcutKeyMapper(listener)
+                val splashCallback = ShortcutKeyMapper(listener as (Any?) -> Any?)
                 val adController = splashState.adController
                 val enabled = RemoteFlags.getBoolean(flagName, true)
                 adController.splashCallback = splashCallback
@@ -96,7 +97,7 @@ class SplashClickHandler(
                         Log.e("adsPlugin", "Ads: " + "Splash Timer started for ${adController.timeoutMillis}")
                         handler.postDelayed(timeoutRunnable, runnableDelayMs)
                     }
-                    val callback = CallbackAdapter(adController, activity)
+                    val callback = SplashLoadCallback(adController, activity)
 
                     val interType = adController.adType
                     if (interType is SplashAdType.AdmobInter) {
@@ -140,9 +141,9 @@ class SplashClickHandler(
                         }
                     }
                 } else {
-                    // Ads disabled: after 2000 ms TaskRunner(20, ...) runs and no ad is loaded.
+                    // Ads disabled: after 2000 ms SplashCloseTask runs and no ad is loaded.
                     val idx = 2000L
-                    handler.postDelayed(TaskRunner(20, adController, adType), idx)
+                    handler.postDelayed(SplashCloseTask(adController, adType), idx)
                 }
             }
             else -> {

@@ -2,6 +2,7 @@ package app.tasks
 
 import S.*
 import E.h_2
+import E.Y
 import S.J_2
 import U1.B_2
 import a0.a_2
@@ -157,7 +158,7 @@ class ActionHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val graphBuilder = p as B_2
                 val appDestinations = target as AppDestinations
                 // One noopAction instance is shared by every route registered below.
-                val noopAction = AlwaysTrueCallback()
+                val noopAction = AlwaysTrueCallback() as Function3<Any?, Any?, Any?, Unit>
                 // Throws ClassCastException if onToolClick is not a ViewActionFunction.
                 val onToolClick = appDestinations.onToolClick as ViewActionFunction
                 // Each route string is the key this destination is registered under, so renaming
@@ -167,7 +168,7 @@ class ActionHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
                     "RouteMainScreen",
                     a_2(-1126760633, NavHostLambda(noopAction, onToolClick), true)
                 )
-                d_2.y(graphBuilder, "RouteHistoryScreen", HistoryRouteContent.content)
+                d_2.y(graphBuilder, "RouteHistoryScreen", HistoryRouteContent.content as a_2)
                 // Throws ClassCastException if onBackPress is not a BackPressCallback.
                 val onBackPress = appDestinations.onBackPress as BackPressCallback
                 d_2.y(
@@ -241,10 +242,10 @@ class ActionHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
             else -> {
                 val scope = p as h_2
                 val resp = target as ApiResult<*>
-                // Only ApiResult.Success is accepted here; any other ApiResult subtype throws
-                // ClassCastException. Null data becomes an empty list, so zero items are emitted.
-                // The List cast is unchecked, so element types are not verified at this point.
-                val items = (resp as ApiResult.Success<*>).data as List<WifiPasswordModel>?
+                // Only a loaded ApiResult is accepted here. Null data becomes an empty list, so
+                // zero items are emitted. The List cast is unchecked, so element types are not
+                // verified at this point.
+                val items = resp.data as List<WifiPasswordModel>?
                     ?: emptyList<WifiPasswordModel>()
                 val keys = LazyItemSpec(SetupLambda(27), items, 1)
                 scope.Y(

@@ -146,7 +146,6 @@ class TaskRunner(val id: Int, val payload: Any?, val extra: Any?) : Runnable {
                 // swallowed, so a thread waiting on the latch is always released.
                 latch.countDown()
             }
-            else -> (payload as AdmobSplashAdController).closeSplashAd("Not Enabled ${extra as B_2}")
         }
     }
 }

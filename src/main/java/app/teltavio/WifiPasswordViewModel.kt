@@ -35,6 +35,9 @@ class WifiPasswordViewModel(
         )
     val state = mutableState as StateFlow<WifiPasswordState>
 
+    /** The password picked on the list or the map, for the detail route. */
+    val selection = passwordstore.SelectedPasswordHolder
+
     init {
         viewModelScope.launch {
             // Eager sharing collects the repository immediately; LocationError is reported until

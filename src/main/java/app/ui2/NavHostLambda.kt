@@ -43,7 +43,7 @@ class NavHostLambda(
                     // MutableState passed in is not picked up.
                     var stateUpdate = composer.rememberedValue()
                     if (stateUpdate == empty) {
-                        stateUpdate = StateUpdateLambda(onCallback as MutableState<*>, 1)
+                        stateUpdate = StateUpdateLambda(onCallback as MutableState<Any?>, 1)
                         composer.updateRememberedValue(stateUpdate)
                     }
                     val onStateChange = stateUpdate as (Any?) -> Unit

@@ -4,7 +4,7 @@ class SelectionCallback(
     val index: Int,
     val mode: Int,
     val onSelected: (Int) -> Unit
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     // Every mode reports the same selection.
     override fun invoke() {
         // The index is fixed at construction, so each instance reports only its own option.

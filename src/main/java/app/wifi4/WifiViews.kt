@@ -35,7 +35,7 @@ import app.compat.content.ContextColors
 import app.component.Component
 import app.constraints.ConstraintBits
 import app.core.AppContainer
-import app.debug.DebugViewModel
+import com.google.android.material.shape.ShapeAppearanceModel as DebugViewModel
 import app.factory.InstanceFactory
 import app.font.FontStyle
 import app.font.FontWeight

@@ -1,5 +1,6 @@
 package app.sdk.state
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -10,5 +11,10 @@ class SdkNativeViewModel : ViewModel() {
 
     fun setStopped(adKey: String, isStopped: Boolean) {
         stopped.update { it + (adKey to isStopped) }
+    }
+
+    /** Logs a screen's ad event (e.g. the exit dialog's "ExitNative"). */
+    fun logEvent(adKey: String) {
+        Log.d("adsPlugin", "Ads: event $adKey")
     }
 }

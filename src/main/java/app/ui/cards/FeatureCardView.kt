@@ -16,6 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import app.ui.theme.CardBackgroundColor
 
 
 /** The feature card, shown while [visible]. */
@@ -35,5 +41,26 @@ fun FeatureCardBody(model: FeatureCard, callback: ((FeatureCard) -> Unit)?) {
             Text(model.description, fontSize = 13.sp)
         }
         Button(onClick = ModelClickAction(callback, model, 1)) { Text(model.buttonText) }
+    }
+}
+
+// Card shown inside AnimatedVisibility
+internal fun featureCardContent(
+    modifier: Modifier,
+    callback: ((FeatureCard) -> Unit)?,
+    model: FeatureCard
+): @Composable AnimatedVisibilityScope.() -> Unit = {
+    Card(
+        onClick = ModelClickAction(callback, model, 0),
+        modifier = modifier.fillMaxWidth().padding(horizontal = 6.dp, vertical = 10.dp),
+        enabled = true,
+        shape = RoundedCornerShape(10.dp),
+        colors = CardDefaults.cardColors(containerColor = CardBackgroundColor),
+        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
+        border = null,
+        interactionSource = null
+    ) {
+        // The card body gets the same callback that the click action receives.
+        FeatureCardBody(model, callback)
     }
 }

@@ -50,27 +50,6 @@ import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapProperties
 
-// Card shown inside AnimatedVisibility
-internal fun featureCardContent(
-    modifier: Modifier,
-    callback: ((FeatureCard) -> Unit)?,
-    model: FeatureCard
-): @Composable AnimatedVisibilityScope.() -> Unit = {
-    Card(
-        onClick = ModelClickAction(callback, model, 0),
-        modifier = modifier.fillMaxWidth().padding(horizontal = 6.dp, vertical = 10.dp),
-        enabled = true,
-        shape = RoundedCornerShape(10.dp),
-        colors = CardDefaults.cardColors(containerColor = CardBackgroundColor),
-        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
-        border = null,
-        interactionSource = null
-    ) {
-        // The card body gets the same callback that the click action receives.
-        FeatureCardBody(model, callback)
-    }
-}
-
 // Scaffold content with the map and its details panel
 internal fun mapScreenContent(
     cameraPositionState: CameraPositionState,

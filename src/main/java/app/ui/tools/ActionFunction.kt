@@ -30,6 +30,7 @@ import app.history.HistoryViewModel
 import app.language.LanguageItemContent
 import app.lazykeys.LazyItemKeyProvider
 import app.lazylist.LazyListScope
+import app.lazylist.items
 import app.lifecycleutil.LifecycleDisposable
 import app.lifecycleutil.LifecycleForwarder
 import app.maps.MapMarker

@@ -25,7 +25,7 @@ class AdsViewModel(
             adId: String,
             context: Activity,
             adKey: String,
-            onDismiss: Function1<Boolean, Unit>,
+            onDismiss: Function1<Boolean, Any?>,
         ) {
             val counters = viewModel.commonAdsUtil
             val message = "Counters: current=" + counters.adCounter + ",Ads Gap=" + AdsGapSettings.gap

@@ -9,6 +9,7 @@ import app.drawing.FeatureType
 import app.grid.GridItemContent
 import app.grid.GridScope
 import app.grid.GridSpans
+import app.grid.intervals
 import app.notify.FeatureCardHelper
 import app.speedtest.home.SpeedTestFinishEvent
 import app.tools.ToolItem

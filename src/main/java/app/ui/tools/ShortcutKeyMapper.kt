@@ -16,7 +16,7 @@ import app.util4.ConsentHolder
 /**
  * Maps key events to editing command codes and forwards ad and result callbacks to [callback].
  */
-class ShortcutKeyMapper() : AdShowController, AdListener, KeyEventHandler, DebugAdState {
+class ShortcutKeyMapper() : AdListener, KeyEventHandler {
 
     /**
      * Left unset by the no-argument constructor. Any method below that runs before it is assigned
@@ -111,7 +111,7 @@ class ShortcutKeyMapper() : AdShowController, AdListener, KeyEventHandler, Debug
     override fun onAdClicked(adKey: String) {
     }
 
-    override fun onGdprConsent(consent: ConsentHolder): Any? {
+    fun onGdprConsent(consent: ConsentHolder): Any? {
         return callback.invoke(consent)
     }
 
@@ -125,10 +125,10 @@ class ShortcutKeyMapper() : AdShowController, AdListener, KeyEventHandler, Debug
         callback.invoke(shown)
     }
 
-    override fun onEvent(event: Any?) {
+    fun onEvent(event: Any?) {
         callback.invoke(event)
     }
 
-    override fun onAdLoaded(adKey: String, fromCache: Boolean) {
+    fun onAdLoaded(adKey: String, fromCache: Boolean) {
     }
 }

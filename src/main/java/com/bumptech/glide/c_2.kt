@@ -23,4 +23,11 @@ object c_2 {
 
     @Composable
     fun X(id: Int): String = stringResource(id)
+
+    private val stringOf: @Composable (Int) -> String = { stringResource(it) }
+
+    /** stringResource in compiled form, as the first commit calls it: X(id, composer). */
+    @Suppress("UNCHECKED_CAST")
+    fun X(id: Int, composer: androidx.compose.runtime.Composer): String =
+        (stringOf as (Int, androidx.compose.runtime.Composer, Int) -> String).invoke(id, composer, 0)
 }

@@ -30,3 +30,15 @@ class q3_2 : r3_2 {
 object o3_2 {
     @JvmField val G = java.util.function.Supplier<Any> { q3_2() }
 }
+
+val q3_2.Companion.c: MeasurementFlag get() = MeasurementFlag(false)
+
+val S2_2.Companion.P: MeasurementFlag get() = MeasurementFlag(0L)
+
+val S2_2.Companion.I: MeasurementFlag get() = MeasurementFlag(0L)
+
+/** The measurement flags' one-time init (nothing to load without the SDK). */
+object X3_2 {
+    @JvmStatic
+    fun a() = Unit
+}

@@ -1,0 +1,49 @@
+package app.ads2
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+
+/** The ad formats' show flows. */
+object AdConfig {
+    val interstitial = InterstitialFlow()
+}
+
+/**
+ * Loads [slot]'s interstitial for [activity] and shows it: at least [minMillis] after the call,
+ * at most [timeoutMillis]. While it shows, [onShowing] gets true, then false; [onDismiss] gets
+ * whether an ad was shown. [show] shows the loaded ad.
+ */
+class InterstitialFlow {
+    fun load(
+        activity: Activity,
+        adId: String,
+        minMillis: Long,
+        timeoutMillis: Long,
+        slot: InterstitialSlot,
+        onShowing: (Boolean) -> Any?,
+        onDismiss: (Any?) -> Any?,
+        show: () -> Unit,
+    ) {
+        Log.d("adsPlugin", "Ads: interstitial $adId requested")
+        if (!slot.isReady()) slot.show(activity, adId, null)
+        val handler = Handler(Looper.getMainLooper())
+        val start = System.currentTimeMillis()
+        handler.postDelayed(object : Runnable {
+            override fun run() {
+                val waited = System.currentTimeMillis() - start
+                when {
+                    slot.isReady() -> {
+                        onShowing(true)
+                        show()
+                        onShowing(false)
+                        onDismiss(true)
+                    }
+                    waited >= timeoutMillis || activity.isFinishing -> onDismiss(false)
+                    else -> handler.postDelayed(this, 100L)
+                }
+            }
+        }, minMillis)
+    }
+}

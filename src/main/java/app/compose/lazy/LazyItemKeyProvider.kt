@@ -1,0 +1,3 @@
+package app.compose.lazy
+
+typealias LazyItemKeyProvider = app.lazykeys.LazyItemKeyProvider

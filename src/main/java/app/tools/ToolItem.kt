@@ -1,0 +1,4 @@
+package app.tools
+
+/** One tool row: the tool it opens. */
+class ToolItem(val type: FeatureType)

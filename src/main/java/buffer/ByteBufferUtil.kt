@@ -1,0 +1,3 @@
+package buffer
+
+typealias ByteBufferUtil = com.bumptech.glide.util.ByteBufferUtil

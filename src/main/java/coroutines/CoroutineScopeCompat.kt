@@ -1,0 +1,3 @@
+package coroutines
+
+typealias CoroutineScopeCompat = kotlinx.coroutines.CoroutineScope

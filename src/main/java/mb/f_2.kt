@@ -1,0 +1,4 @@
+package mb
+
+/** kotlinx.coroutines' CoroutineScope under its shrunk name. */
+typealias f_2 = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,4 @@
+package mc
+
+/** Koin's Qualifier. */
+typealias a_2 = org.koin.core.qualifier.Qualifier

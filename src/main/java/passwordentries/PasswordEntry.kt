@@ -1,0 +1,3 @@
+package passwordentries
+
+typealias PasswordEntry = teltavio.model.WifiPasswordModel

@@ -1,0 +1,3 @@
+package passwords
+
+typealias WifiPasswordRepository = app.wifi.passwords.WifiPasswordRepository

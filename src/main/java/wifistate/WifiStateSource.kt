@@ -1,0 +1,3 @@
+package wifistate
+
+typealias WifiStateSource = app.network.WifiStateCollector

@@ -1,0 +1,50 @@
+package app.datausage
+
+import android.app.usage.NetworkStatsManager
+import android.content.Intent
+import android.provider.Settings
+import androidx.compose.runtime.currentComposer
+import app.common2.CommonHelpers
+import app.common2.click
+import app.common2.showContent
+import app.common2.texts
+import app.network.NetworkUsage
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [UsageGivenNetworkStats::class])
+class DataUsageScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun viewModel() = DataUsageViewModel(NetworkUsage().apply { networkStatsManager = NetworkStatsManager(context, null) })
+
+    @Test
+    fun loadedUsageShowsDailyRowsAndTotals() {
+        val viewModel = viewModel()
+        runBlocking { LoadUsageSuspendLambda.invoke(viewModel) }
+        val state = viewModel.uiState.value
+        val activity = showContent { CommonHelpers.dataUsageScaffold({}, {}, state, currentComposer, 0) }
+
+        val texts = activity.texts()
+        assertTrue(texts.containsAll(listOf("Mobile", "Wi-Fi", "Last 7 Days", "3.50 MB", "7.00 MB", "Last 30 Days", "30.00 MB")))
+        assertEquals(7, texts.count { it == "1.00 MB" })
+    }
+
+    @Test
+    fun withoutUsageTheGateOpensUsageAccessSettings() {
+        val state = viewModel().uiState.value
+        val activity = showContent { CommonHelpers.dataUsageScaffold({}, {}, state, currentComposer, 0) }
+
+        assertTrue(activity.texts().contains(context.getString(com.melnovio.test.internet.speedtz.R.string.usage_access_message)))
+        activity.click("Open settings")
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+}

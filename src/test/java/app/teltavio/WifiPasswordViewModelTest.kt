@@ -1,0 +1,99 @@
+package app.teltavio
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import app.api.ApiResult
+import app.api.LocationError
+import app.location.LocationController
+import app.settings.PurchaseStore
+import app.wifi.data.WifiApiSettings
+import app.wifi.passwords.WifiPasswordRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import passwordserver.PasswordServer
+import teltavio.model.WifiPasswordModel
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class WifiPasswordViewModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val store = PurchaseStore(app)
+
+    private fun waitFor(seconds: Int, condition: () -> Boolean) {
+        repeat(seconds * 10) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+        }
+        assertTrue(condition())
+    }
+
+    private fun giveLocation(lat: Double, lng: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lng
+            time = System.currentTimeMillis()
+        })
+    }
+
+    private fun pointAt(server: PasswordServer) {
+        store.prefs.edit().putString(WifiApiSettings.KEY_WIFI_MAP_URL, server.wifiMapUrl)
+            .putString(WifiApiSettings.KEY_FETCH_WIFIES_URL, server.fetchWifiesUrl).commit()
+    }
+
+    private fun viewModel() = WifiPasswordViewModel(WifiPasswordRepository(store), LocationController(app))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun passwords(vm: WifiPasswordViewModel) = vm.state.value.teltaVio.data as List<WifiPasswordModel>
+
+    @Test
+    fun listShowsNearestNetworksAndSecondCallWithin8kmUsesCache() {
+        val server = PasswordServer(File("stubs/passwordserver/wifi-passwords.csv")).start()
+        pointAt(server)
+        giveLocation(48.2082, 16.3738)
+        val vm = viewModel()
+        vm.fetchTeltaVio()
+        waitFor(20) { vm.state.value.teltaVio is ApiResult && store.prefs.getString("wifiPasswordModels", null) != null }
+        server.stop()
+        assertEquals(48.2082, vm.state.value.latLng!!.latitude, 1e-9)
+        assertEquals("Library Guest", passwords(vm).first().wifiName)
+        assertEquals("readmore2024", passwords(vm).first().wifiPassword)
+        assertFalse(passwords(vm).first().isPassVisible)
+
+        // About 5 km away, with the server gone: the cached list answers.
+        giveLocation(48.2082 + 0.045, 16.3738)
+        val second = viewModel()
+        second.fetchTeltaVio()
+        waitFor(10) { second.state.value.teltaVio is ApiResult }
+        assertEquals(passwords(vm).map { it.wifiName }, passwords(second).map { it.wifiName })
+
+        // 20 km away the cache does not count and no server answers: an error, not endless loading.
+        giveLocation(48.2082 + 0.18, 16.3738)
+        val third = viewModel()
+        third.fetchTeltaVio()
+        waitFor(20) { third.state.value.teltaVio is LocationError && third.state.value.latLng != null }
+        assertTrue(third.state.value.teltaVio.message!!.isNotBlank())
+    }
+
+    @Test
+    fun noLocationShowsTheLocationError() {
+        val vm = viewModel()
+        vm.fetchTeltaVio()
+        waitFor(5) { vm.state.value.error != null }
+        assertEquals("Location could not be fetched", vm.state.value.error)
+        assertFalse(vm.state.value.fetchingLocation)
+    }
+}

@@ -1,0 +1,168 @@
+package wifi.scan
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.location.LocationManager
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import app.graph.ChannelGraphAdapter
+import app.graph.TimeGraphAdapter
+import app.util.AppHelper
+import app.wifi.WifiScanStore
+import app.wifi.channels.WifiChannelAdapter
+import app.wifi2.ChannelBand
+import app.wifi2.CountryChannels
+import app.wifi2.WifiBand
+import app.wifi3.GroupKey
+import app.wifi3.SortBy
+import cache.ResultCache
+import chart.ChartView
+import com.google.android.gms.internal.measurement.I1_2
+import com.melnovio.test.internet.speedtz.R
+import config.ScanConfig
+import container.AppContainer
+import java.net.InetAddress
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWifiInfo
+import prefs.PreferenceStore
+import settings.Settings
+import tasks.ScanTask
+import wifi.scan.ui.WifiScanViewModel
+
+@RunWith(RobolectricTestRunner::class)
+class WifiScannerTest {
+    private lateinit var activity: Activity
+    private lateinit var scanner: WifiScanner
+
+    @Before
+    fun wireAsMainActivityDoes() {
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(activity.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        val wifiManager = activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifiManager).setScanResults(
+            listOf(
+                result("home", "aa:aa:aa:aa:aa:01", 2412, -50),
+                result("home", "aa:aa:aa:aa:aa:02", 2437, -70),
+                result("cafe", "bb:bb:bb:bb:bb:01", 2462, -60),
+                result("office", "cc:cc:cc:cc:cc:01", 5180, -40),
+            )
+        )
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setSSID("home")
+        shadowOf(info).setBSSID("aa:aa:aa:aa:aa:01")
+        shadowOf(info).setNetworkId(1)
+        shadowOf(info).setLinkSpeed(144)
+        shadowOf(info).setInetAddress(InetAddress.getByName("192.168.1.23"))
+        shadowOf(wifiManager).setConnectionInfo(info)
+
+        // The wiring of MainActivity.onCreate.
+        AppContainer.activity = activity
+        val scanConfig = ScanConfig('\u0000', 2)
+        scanConfig.limit = 4096
+        WifiBand.entries.forEach { scanConfig.channels[it] = ChannelBand.defaults }
+        AppContainer.scanConfig = scanConfig
+        AppContainer.settings = Settings(PreferenceStore(AppContainer.context, 3, false), 0)
+        val wiFiManagerWrapper = I1_2(wifiManager)
+        AppContainer.wiFiManagerWrapper = wiFiManagerWrapper
+        val resultCache = ResultCache(10)
+        scanner = WifiScanner(wiFiManagerWrapper, AppContainer.settings, I1_2(activity), Settings(resultCache, 26))
+        scanner.periodicScan = ScanTask(scanner, Handler(Looper.getMainLooper()), AppContainer.settings, 7)
+        scanner.scannerCallback = AppHelper(21, wiFiManagerWrapper, resultCache)
+        scanner.scanReceiver = WifiScanReceiver(activity, scanner.scannerCallback)
+        AppContainer.scanner = scanner
+    }
+
+    @Test
+    fun accessPointsAreListedGroupedAndSortedPerTheSettings() {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+            .putString(activity.getString(R.string.pref_sort_by), SortBy.SSID.ordinal.toString())
+            .putString(activity.getString(R.string.pref_group_by), GroupKey.SSID.ordinal.toString())
+            .commit()
+        val model = WifiScanViewModel(WifiScanStore(), scanner, AppContainer.settings)
+        model.startScan()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val details = model.uiState.value.availableWifiModels
+        // The 5 GHz network is filtered out (default band 2.4 GHz); "home" is one group, by name.
+        assertEquals(listOf("cafe", "home"), details.map { it.identifier.ssid })
+        assertEquals(listOf("aa:aa:aa:aa:aa:02"), details[1].children.map { it.identifier.bssid })
+        assertEquals(-50, details[1].signal.level)
+        model.stopScan()
+    }
+
+    @Test
+    fun theConnectedNetworkIsReported() {
+        val store = WifiScanStore()
+        scanner.addUpdateListener(store)
+        scanner.scan()
+
+        val connection = store.wifiFlow.value.connection
+        assertEquals("home", connection.wiFiIdentifier.ssid)
+        assertEquals("192.168.1.23", connection.ipAddress)
+        assertEquals(144, connection.linkSpeed)
+    }
+
+    @Test
+    fun withoutTheUnpenalisedLimitEveryLevelIsLowered() {
+        AppContainer.scanConfig.limit = 1024
+        val store = WifiScanStore()
+        scanner.addUpdateListener(store)
+        scanner.scan()
+
+        // The first refresh sets the scan count to 1: (1 % 3 + 1) * 5 / 2 = 5.
+        assertEquals(-65, store.wifiFlow.value.details.first { it.identifier.ssid == "cafe" }.signal.level)
+    }
+
+    @Test
+    fun channelAndTimeGraphsPlotEachAccessPoint() {
+        val channels = ChannelGraphAdapter(activity)
+        val times = TimeGraphAdapter(activity)
+        scanner.addUpdateListener(channels)
+        scanner.addUpdateListener(times)
+        scanner.scan()
+        scanner.scan()
+
+        val channelGraph = channels.collectData()[0] as ChartView
+        val timeGraph = times.collectData()[0] as ChartView
+        assertEquals(3, channelGraph.series.size)
+        assertEquals(View.VISIBLE, channelGraph.visibility)
+        assertEquals(3, timeGraph.series.size)
+        assertEquals(1.0, timeGraph.series[0].highestValueX, 0.0)
+        assertEquals(View.GONE, (channels.collectData()[1] as ChartView).visibility)
+    }
+
+    @Test
+    fun theCountryTableListsTheChannelsOfEachBand() {
+        val adapter = WifiChannelAdapter(activity, 0, listOf<Any?>(CountryChannels(Locale.FRANCE)))
+        val row = adapter.getView(0, null, FrameLayout(activity))
+
+        assertTrue((row.findViewById<TextView>(2131361962)).text.startsWith("FR - "))
+        assertTrue((row.findViewById<TextView>(2131361964)).text.startsWith("1,2,3"))
+        assertTrue((row.findViewById<TextView>(2131361966)).text.startsWith("36,40"))
+    }
+
+    private fun result(ssid: String, bssid: String, frequency: Int, level: Int) = ScanResult().apply {
+        @Suppress("DEPRECATION")
+        SSID = ssid
+        BSSID = bssid
+        this.frequency = frequency
+        this.level = level
+        capabilities = "[WPA2-PSK-CCMP][ESS]"
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Firebase Cloud Messaging (not served): the app context (b) and the background
+// sync the merged receiver's mode 2 starts; there is no messaging server, so a sync only logs.
+package com.google.firebase.messaging
+
+import android.content.Context
+import android.util.Log
+import app.sync.SyncTask
+
+class FirebaseMessaging(@JvmField val b: Context) {
+    fun sync() {
+        Log.d("FirebaseMessaging", "Background sync (no messaging server)")
+    }
+
+    companion object {
+        /** Schedules [task] after [delaySeconds]. */
+        @JvmStatic
+        fun b(task: SyncTask, delaySeconds: Long) {
+            android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(task, delaySeconds * 1000)
+        }
+    }
+}
