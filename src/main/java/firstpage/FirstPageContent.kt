@@ -1,11 +1,19 @@
 package firstpage
 
 import ads.debug.ui.AdRequestCard
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
 import app.debug.DebugState
 
 /** The ads dashboard's History (one card per ad request, newest first) tab (compiled-form entry: state, composer, changed). */
@@ -13,8 +21,15 @@ fun FirstPageContent(state: DebugState, composer: Composer, changed: Int) {
     (page as ComposableLambda).invoke(state, composer, 0)
 }
 
+// Each request sits on the dashboard's card background (as d_2's ad request card draws it).
 private val page: @Composable (DebugState) -> Unit = { state ->
     LazyColumn {
-        items(state.items.asReversed()) { AdRequestCard(it) }
+        items(state.items.asReversed()) {
+            Card(
+                Modifier.fillMaxWidth().padding(horizontal = 10.dp, vertical = 5.dp),
+                RoundedCornerShape(10.dp),
+                CardDefaults.cardColors(colorResource(2131100821)),
+            ) { AdRequestCard(it) }
+        }
     }
 }

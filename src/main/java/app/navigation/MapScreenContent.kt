@@ -24,6 +24,7 @@ import text.StringChecks
 import ads.debug.ui.AppColors
 import uinode.UiNodeSetters
 import viewmodels.MapUiState
+import viewmodels.errorMessage
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 

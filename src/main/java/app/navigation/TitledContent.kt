@@ -7,8 +7,8 @@ import graphics.ShapeDefaults
 import runtime.Composer
 import ads.debug.ui.AppColors
 import viewmodels.MapUiState
+import viewmodels.errorMessage
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 
 /**

@@ -34,7 +34,6 @@ import app.pool.ApiResult
 import app.ads.ui.AdsUtils
 import app.ads.ui.ConnectedNetworkItem
 import app.common2.CommonHelpers
-import app.maps2.ComposeHelpers
 import app.usage.UsageComponents
 import app.usage.dataUsageItems
 
@@ -93,7 +92,7 @@ class DebugCardContent(
                     // below it.
                     when (dataAsync) {
                         is LoadingState -> {
-                            ComposeHelpers.Loading(
+                            Loading(
                                 modifier = Modifier.fillMaxSize().background(loadingBackgroundColor),
                             )
                         }

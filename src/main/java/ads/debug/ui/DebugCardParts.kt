@@ -1,8 +1,12 @@
 package ads.debug.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.tasks.BaseAdController
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.bumptech.glide.d_2
 
 /** A "label: value" row of the ads debug cards (d_2's key-value row). */
@@ -21,3 +25,9 @@ val BaseAdController.details: List<String> get() = adUnitIds
 // The data-usage card's header and loading backgrounds.
 val headerBackgroundColor = AppColors.topBarBackground
 val loadingBackgroundColor = AppColors.loadingBackground
+
+/** A progress indicator centred in [modifier] while data loads (maps2's ComposeHelpers holds no Loading). */
+@Composable
+fun Loading(modifier: Modifier = Modifier) {
+    Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}

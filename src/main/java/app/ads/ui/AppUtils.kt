@@ -4,6 +4,22 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import app.tasks.AdListener
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.notify.FeatureCardHelper
+import app.ui.cards.FeatureCardView
+import app.ui3.ExitContent
+import exit.ExitCallback
+import nativeads.NativeAdManager
 import io.ktor.utils.io.ByteReadChannel
 
 object AppUtils {
@@ -32,4 +48,32 @@ object AppUtils {
 
     @JvmStatic
     fun wrapBytes(bytes: ByteArray): ByteReadChannel = ByteReadChannel(bytes)
+
+    /**
+     * The exit prompt (compiled-form entry), a dialog over the screen: the next feature's card
+     * ([onUseNextFeature] gets its tool) and the exit content, whose leave runs [onExit] and whose
+     * keep runs [onCancel]; back and outside taps dismiss it when [dismissible] / [cancelable].
+     */
+    @JvmStatic
+    fun showExitPrompt(
+        onExit: Function0<Unit>, onCancel: Function0<Unit>, dismissible: Boolean, cancelable: Boolean,
+        properties: Any?, onUseNextFeature: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (exitPrompt as ComposableLambda).invoke(arrayOf(onExit, onCancel, dismissible, cancelable, onUseNextFeature), composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val exitPrompt: @Composable (Array<Any>) -> Unit = { args ->
+        val onExit = args[0] as () -> Unit
+        val onCancel = args[1] as () -> Unit
+        val onUseNextFeature = args[4] as (Any?) -> Any?
+        val context = LocalContext.current
+        Dialog(onCancel, DialogProperties(args[2] as Boolean, args[3] as Boolean, usePlatformDefaultWidth = false)) {
+            Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Bottom) {
+                val card = remember { FeatureCardHelper.createNextFeatureItem(context) }
+                FeatureCardView(true, card, Modifier) { onUseNextFeature(it.type) }
+                ExitContent(context, NativeAdManager, ExitCallback(onExit), onCancel).content()
+            }
+        }
+    }
 }

@@ -52,6 +52,8 @@ object NavigationScreen {
         val onPage = remember { ActionHandler(channelFlow, 5) }
         LaunchedEffect(Unit) { MainScreenLogEffect.invoke(this) }
         LaunchedEffect(channel) { LaunchEffectScope(this, pagerState, channel).invoke() }
+        // A swipe moves the selected page too, so a later selection of it is a change.
+        LaunchedEffect(pagerState.currentPage) { onPage.invoke(pagerState.currentPage) }
         // Back on the more page goes home; on the home page it opens the exit dialog.
         if (backPress != null) {
             BackHandler { ClickActionFunction(pagerState, onPage, backPress.exitDialog, 1).invoke() }

@@ -58,10 +58,11 @@ import H.e
 import H.H
 import a.i
 
-// Moved out of d_2.kt's companion until its pages compile: the ads debug dashboard (History,
-// Units, Logs and Events tabs) and the ad request card. Their content (app/pager's page renderer,
-// ads/debug/ui/DebugCardContent) waits on other excluded files (common2/maps2 helpers, the settings
-// destination); d_2.kt stays compiling meanwhile for its other callers.
+// Moved out of d_2.kt's companion (as extensions of it; callers import them): the ads debug
+// dashboard (History, Units, Logs and Events tabs) and the ad request card. The dashboard's page
+// renderer (app/pager) also draws the settings route, which opens the activities, so this file
+// builds together with the app's start (BaseApp, BaseActivity, the activities); d_2.kt builds on
+// its own for its other callers.
 
 fun d_2.Companion.showAdmobAdInfo(admobAdInfo: G7.AdmobAdInfo, composer: r, changed: Int) {
     // No parameter is checked against the previous pass, so the card body runs every time.

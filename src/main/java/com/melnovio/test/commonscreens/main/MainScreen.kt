@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,10 +21,8 @@ import app.sdk.state.SdkNativeViewModel
 import app.receiver.AppDestinations
 import app.tasks.ActionHandler
 import app.ui.actions.ClickActionLambda
-import app.ui3.ExitContent
+import app.ads.ui.AppUtils
 import common.AppLocals
-import exit.ExitCallback
-import nativeads.NativeAdManager
 
 /**
  * The main screen: the navigation graph (ActionHandler kind 12 registers the routes, the start is
@@ -55,13 +54,19 @@ fun MainScreen(activity: MainActivity) {
                 ActionHandler(destinations, 12).invoke(this)
             }
             if (exitDialog.value) {
-                ExitContent(
-                    activity,
-                    NativeAdManager,
-                    // Leave: logs and shows the exit ad, then finishes (ClickActionFunction case 2).
-                    ExitCallback { ClickActionFunction(nativeAds, activity, ClickActionLambda(activity, 7)).invoke() },
-                    backPress::reset
-                ).content()
+                // Leave logs and shows the exit ad, then finishes (ClickActionFunction case 2);
+                // keep closes the prompt; the next feature's card closes it and opens its tool.
+                AppUtils.showExitPrompt(
+                    { ClickActionFunction(nativeAds, activity, ClickActionLambda(activity, 7)).invoke() },
+                    backPress::reset,
+                    true,
+                    true,
+                    null,
+                    { feature -> backPress.reset(); (destinations.onToolClick as (Any?) -> Unit).invoke(feature) },
+                    currentComposer,
+                    0,
+                    0
+                )
             }
         }
     }

@@ -172,4 +172,10 @@ class BaseApp : Application(), Application.ActivityLifecycleCallbacks {
         AdsUtils.adsConfig = TaskHolder(app, 16)
     }
 
+    /** Emulated process end (Robolectric calls it after each test): Koin goes with the process. */
+    override fun onTerminate() {
+        super.onTerminate()
+        org.koin.core.context.stopKoin()
+    }
+
 }

@@ -1,0 +1,3 @@
+package animation
+
+typealias ContentScope = androidx.compose.animation.AnimatedContentScope

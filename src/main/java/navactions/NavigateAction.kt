@@ -1,0 +1,3 @@
+package navactions
+
+typealias NavigateAction = () -> Unit
