@@ -6,4 +6,8 @@ import androidx.compose.ui.draw.alpha
 /** Merged class; joined here: l = Modifier.alpha. */
 object v0_2 {
     fun l(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** The result screen's speed box: CommonViews.resultBox. */
+    fun g(speed: Float, isDownload: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        widgets.CommonViews.resultBox(speed, isDownload, composer, changed)
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.home.HomeScreenState
 import app.ui.tools.ActionFunction
 import app.ui.tools.AdsViewModel
-import catalog.ToolCatalog
+import app.catalog.ToolCatalog
 import components.SpeedTestButtonAction
 import navigation.ResultNavigationAction
 import result.ResultBackAction
@@ -207,7 +207,7 @@ fun CommonHelpers.speedTestResultScreen(
     Hb.l_2.h(5, composer, 6, 0)
     composer.V(38007329)
     // One tool row is emitted per ToolCatalog entry, in entry order.
-    val tools = ToolCatalog.entries().toTypedArray()
+    val tools = ToolCatalog.all().toTypedArray()
     val toolCount = tools.size
     for (index in 0 until toolCount) {
         val tool = tools[index]
@@ -229,3 +229,8 @@ fun CommonHelpers.speedTestResultScreen(
         }
     }
 }
+/** The measured values under the names the result screen reads. */
+private val HomeScreenState.downloadSpeed get() = downloadFinal
+private val HomeScreenState.uploadSpeed get() = uploadFinal
+private val HomeScreenState.latency get() = pingValue
+private val HomeScreenState.serverInfo get() = selectedServer?.name

@@ -265,7 +265,7 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
                     factory { AppContainer.scanner as WifiScanner }
                     factory { AppContainer.settings }
                     single { LocationController(get()) }
-                    single { NetworkUsage().apply { networkStatsManager = androidContext().getSystemService(NetworkStatsManager::class.java) } }
+                    single { NetworkUsage().apply { androidContext().getSystemService(NetworkStatsManager::class.java)?.let { networkStatsManager = it } } }
                     factory { AppBlockViewModel(get(), get(), get(), get()) }
                 }
                 Unit

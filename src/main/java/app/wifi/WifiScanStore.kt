@@ -23,7 +23,7 @@ class WifiScanStore : WifiDataListener {
         val sortedNetworks = wiFiData
             .sortedBy(filter.toPredicate(), SortField.STRENGTH)
 
-        // The whole state is replaced. Bands come unchanged from wiFiData, while networks pass the
+        // The whole state is replaced. The connection comes unchanged from wiFiData, while networks pass the
         // filter predicate and are ordered by STRENGTH.
         wifiState.update {
             WifiData(sortedNetworks, wiFiData.connection)

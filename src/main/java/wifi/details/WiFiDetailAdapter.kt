@@ -172,7 +172,7 @@ class WiFiDetailAdapter : BaseExpandableListAdapter(), WifiDataListener {
     }
 
     /**
-     * Remembers the group's key so updateWiFiData expands it again after a refresh.
+     * Remembers the group's key so update expands it again after a refresh.
      */
     override fun onGroupExpanded(i: Int) {
         val listState = dataStore.first as ui

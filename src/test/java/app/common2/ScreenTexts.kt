@@ -13,9 +13,9 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
-/** Test helper: shows [content] in a ComponentActivity and lets it settle. */
+/** Test helper: shows [content] in a FragmentActivity (as the app's screens need) and lets it settle. */
 fun showContent(content: @Composable () -> Unit): ComponentActivity {
-    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
     activity.setContent(content = content)
     ShadowLooper.idleMainLooper()
     return activity
@@ -36,6 +36,13 @@ fun ComponentActivity.texts(): List<String> =
 fun ComponentActivity.click(text: String) {
     val node = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.all().any { c ->
         c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Clicks the [index]-th switch on screen (in layout order). */
+fun ComponentActivity.toggle(index: Int) {
+    val node = nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
     node.config[SemanticsActions.OnClick].action!!.invoke()
     ShadowLooper.idleMainLooper()
 }

@@ -14,7 +14,20 @@ import app.wifi.passwords.WifiPasswordRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import android.view.View
+import android.view.ViewGroup
 import org.junit.Test
+import org.robolectric.Robolectric
+import passwordlist.PasswordListScreen
+import passwordtool.PasswordToolScreen
+import passwordstore.SelectedPasswordHolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -95,5 +108,64 @@ class WifiPasswordViewModelTest {
         waitFor(5) { vm.state.value.error != null }
         assertEquals("Location could not be fetched", vm.state.value.error)
         assertFalse(vm.state.value.fetchingLocation)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    @Test
+    fun mapShowsMarkersAndAMarkerOpensItsDetails() {
+        val server = PasswordServer(File("stubs/passwordserver/wifi-passwords.csv")).start()
+        pointAt(server)
+        giveLocation(48.2082, 16.3738)
+        val vm = viewModel()
+        // Resolved before the screen is shown, so no loading animation runs while waiting; the
+        // screen's own request then answers from the cache.
+        vm.fetchTeltaVio()
+        waitFor(20) { vm.state.value.isLocationResolved() && store.prefs.getString("wifiPasswordModels", null) != null }
+        server.stop()
+        var detailOpened = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PasswordListScreen.listScreen(vm, {}, { detailOpened = true }, { _: Any? -> }, {}, currentComposer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
+        val markers = nodes(root).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text in it.config }
+        val titles = markers.map { it.config[SemanticsProperties.Text].joinToString() }
+        assertEquals(passwords(vm).map { it.wifiName }.sorted(), titles.filter { it != "Back" }.sorted())
+
+        markers.first { it.config[SemanticsProperties.Text].joinToString() == "Library Guest" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(detailOpened)
+        assertEquals("readmore2024", SelectedPasswordHolder.selected!!.wifiPassword)
+    }
+
+    @Test
+    fun passwordListShowsNearestNetworksAndRevealsAfterRewardedAd() {
+        val server = PasswordServer(File("stubs/passwordserver/wifi-passwords.csv")).start()
+        pointAt(server)
+        giveLocation(48.2082, 16.3738)
+        val vm = viewModel()
+        vm.fetchTeltaVio()
+        waitFor(20) { vm.state.value.isLocationResolved() && store.prefs.getString("wifiPasswordModels", null) != null }
+        server.stop()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PasswordToolScreen.toolScreen(vm, {}, {}, { _: Any? -> }, {}, currentComposer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode }
+        val texts = { nodes(root()).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text } }
+        assertTrue(texts().containsAll(passwords(vm).map { it.wifiName }))
+        assertFalse("readmore2024" in texts())
+
+        // Show on the nearest network: the rewarded ad runs, and its reward reveals the password.
+        val show = nodes(root()).filter { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Show" } }
+        show.first().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(5) { passwords(vm).first().isPassVisible }
+        assertTrue("readmore2024" in texts())
     }
 }

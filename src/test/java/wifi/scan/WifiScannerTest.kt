@@ -9,6 +9,7 @@ import android.net.wifi.WifiManager
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.ExpandableListView
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.preference.PreferenceManager
@@ -38,10 +39,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowWifiInfo
 import prefs.PreferenceStore
 import settings.Settings
 import tasks.ScanTask
+import wifi.details.WiFiDetailAdapter
 import wifi.scan.ui.WifiScanViewModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -148,6 +151,23 @@ class WifiScannerTest {
     }
 
     @Test
+    fun aListRowOpensTheDetailDialog() {
+        val adapter = WiFiDetailAdapter()
+        val list = ExpandableListView(activity)
+        list.setAdapter(adapter)
+        adapter.expandableListView = list
+        scanner.addUpdateListener(adapter)
+        scanner.scan()
+
+        // Ungrouped and strongest first by default: the 2.4 GHz networks only.
+        assertEquals(3, adapter.groupCount)
+        adapter.getGroupView(0, false, null, list).findViewById<View>(2131361914).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("AA:AA:AA", dialog.findViewById<TextView>(R.id.oui).text.toString())
+    }
+
+    @Test
     fun theCountryTableListsTheChannelsOfEachBand() {
         val adapter = WifiChannelAdapter(activity, 0, listOf<Any?>(CountryChannels(Locale.FRANCE)))
         val row = adapter.getView(0, null, FrameLayout(activity))
@@ -164,5 +184,6 @@ class WifiScannerTest {
         this.frequency = frequency
         this.level = level
         capabilities = "[WPA2-PSK-CCMP][ESS]"
+        informationElements = arrayOf()
     }
 }

@@ -44,9 +44,9 @@ import app.usage.dataUsageItems
 class DebugCardContent(
     val data: Any,
     val kind: Int,
-) {
+) : @Composable (Any?) -> Unit {
     @Composable
-    operator fun invoke(scope: Any?) {
+    override operator fun invoke(scope: Any?) {
         // Each kind casts data to its own type, so a kind paired with the wrong data type throws
         // ClassCastException. Any kind outside 0 to 4 falls to the LogInfo branch.
         when (kind) {

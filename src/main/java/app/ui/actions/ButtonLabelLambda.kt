@@ -2,7 +2,9 @@ package app.ui.actions
 
 import ads.debug.ui.AppColors
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.Text
 import com.bumptech.glide.c_2
 
@@ -18,6 +20,13 @@ class ButtonLabelLambda(private val index: Int) : Function3<RowScope, Composer, 
         val FourthButtonLabel = ButtonLabelLambda(3)
         val FifthButtonLabel = ButtonLabelLambda(4)
         val SixthButtonLabel = ButtonLabelLambda(5)
+
+        private val label: @Composable (Int) -> Unit = { labelRes ->
+            Text(
+                text = c_2.X(labelRes),
+                color = AppColors.buttonContentColor
+            )
+        }
     }
 
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
@@ -35,9 +44,6 @@ class ButtonLabelLambda(private val index: Int) : Function3<RowScope, Composer, 
             4 -> 2132017290
             else -> 2132017701
         }
-        Text(
-            text = c_2.X(labelRes),
-            color = AppColors.buttonContentColor
-        )
+        (label as ComposableLambda).invoke(labelRes, composer, 0)
     }
 }

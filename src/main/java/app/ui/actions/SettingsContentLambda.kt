@@ -13,7 +13,9 @@ import androidx.compose.foundation.background
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -36,6 +38,11 @@ class SettingsContentLambda(private val context: Context, private val index: Int
             composer.skipToGroupEnd()
             return
         }
+        (content as ComposableLambda).invoke(this, paddingValues, composer, 0)
+    }
+
+    @Composable
+    private fun Content(paddingValues: PaddingValues) {
         // Any index outside 0..2 uses the fourth text and label. This keeps text, label and click
         // action in step.
         val textId = when (index) {
@@ -80,5 +87,9 @@ class SettingsContentLambda(private val context: Context, private val index: Int
                 )
             }
         }
+    }
+
+    private companion object {
+        val content: @Composable (SettingsContentLambda, PaddingValues) -> Unit = { self, paddingValues -> self.Content(paddingValues) }
     }
 }
