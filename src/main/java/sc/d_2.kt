@@ -31,4 +31,8 @@ object d_2 {
         (saveable as Function3<Array<Any?>, Composer, Int, Any?>).invoke(arrayOf(inputs, saver, key, init), composer, 0)
 
     fun h(builderAction: Function1<*, *>): Json = Json { (builderAction as (JsonBuilder) -> Unit).invoke(this) }
+
+    // The Wi-Fi password details screen (RouteWifiPasswordDetails).
+    fun l(viewModel: app.teltavio.WifiPasswordViewModel?, onShowSnackbar: Any?, onNavigateToPasswordDetail: Any?, onBackPress: Function<*>, composer: Composer, changed: Int) =
+        passworddetail.PasswordDetailScreen.show(viewModel, onBackPress, composer)
 }

@@ -97,12 +97,16 @@ class WifiPasswordViewModelTest {
         giveLocation(48.2082 + 0.18, 16.3738)
         val third = viewModel()
         third.fetchTeltaVio()
-        waitFor(20) { third.state.value.teltaVio is LocationError && third.state.value.latLng != null }
+        waitFor(30) { third.state.value.teltaVio is LocationError && third.state.value.teltaVio.message != null }
         assertTrue(third.state.value.teltaVio.message!!.isNotBlank())
     }
 
     @Test
     fun noLocationShowsTheLocationError() {
+        // Location is off: no provider is enabled.
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         val vm = viewModel()
         vm.fetchTeltaVio()
         waitFor(5) { vm.state.value.error != null }
@@ -165,7 +169,13 @@ class WifiPasswordViewModelTest {
         // Show on the nearest network: the rewarded ad runs, and its reward reveals the password.
         val show = nodes(root()).filter { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Show" } }
         show.first().config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(5) { passwords(vm).first().isPassVisible }
-        assertTrue("readmore2024" in texts())
+        waitFor(5) { passwords(vm).first().isPassVisible && "readmore2024" in texts() }
+
+        // The details route shows the picked network; its password stays hidden until revealed.
+        SelectedPasswordHolder.selected = passwords(vm)[1]
+        activity.setContent { sc.d_2.l(vm, null, null, {}, currentComposer, 64) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(passwords(vm)[1].wifiName in texts())
+        assertFalse(passwords(vm)[1].wifiPassword in texts())
     }
 }

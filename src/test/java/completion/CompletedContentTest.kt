@@ -1,0 +1,30 @@
+package completion
+
+import app.wifi3.WiFiIdentifier
+import app.wifi3.WifiDetail
+import model.WifiSecurity
+import model.WifiSignal
+import model.WifiSignalExtra
+import model.WifiWidth
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CompletedContentTest {
+    private fun ap(frequency: Int, children: List<WifiDetail> = emptyList()) = WifiDetail(
+        WiFiIdentifier("net$frequency", "00:11:22:33:44:55"),
+        WifiSignal(frequency, frequency, WifiWidth.MHZ_20, -50, WifiSignalExtra.EMPTY),
+        WifiSecurity.EMPTY,
+        children = children,
+    )
+
+    @Test
+    fun ratesChannelsLeastUsedFirstCountingGroupMembers() {
+        // Channel 6 (2437) has three access points, one of them a group member; channel 1 (2412) one.
+        val ratings = CompletedContent.channelRatings(listOf(ap(2437, listOf(ap(2437))), ap(2412), ap(2437)))
+        assertEquals(listOf(1 to 1, 6 to 3), ratings.map { it.wiFiChannel.channel to it.count })
+        assertEquals(listOf(5, 3), ratings.map { CompletedContent.rating(it.count) })
+    }
+}
