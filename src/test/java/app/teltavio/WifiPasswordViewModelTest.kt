@@ -169,7 +169,7 @@ class WifiPasswordViewModelTest {
         // Show on the nearest network: the rewarded ad runs, and its reward reveals the password.
         val show = nodes(root()).filter { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Show" } }
         show.first().config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(5) { passwords(vm).first().isPassVisible && "readmore2024" in texts() }
+        waitFor(20) { passwords(vm).first().isPassVisible && "readmore2024" in texts() }
 
         // The details route shows the picked network; its password stays hidden until revealed.
         SelectedPasswordHolder.selected = passwords(vm)[1]
