@@ -60,5 +60,6 @@ class InterstitialSlotTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("failed PaidInter"), events)
         assertEquals(0, slot.requestCount)
+        billing.PurchaseState.setPurchased(false)
     }
 }
