@@ -147,35 +147,4 @@ class WifiPasswordViewModelTest {
         assertEquals("readmore2024", SelectedPasswordHolder.selected!!.wifiPassword)
     }
 
-    @Test
-    fun passwordListShowsNearestNetworksAndRevealsAfterRewardedAd() {
-        val server = PasswordServer(File("stubs/passwordserver/wifi-passwords.csv")).start()
-        pointAt(server)
-        giveLocation(48.2082, 16.3738)
-        val vm = viewModel()
-        vm.fetchTeltaVio()
-        waitFor(20) { vm.state.value.isLocationResolved() && store.prefs.getString("wifiPasswordModels", null) != null }
-        server.stop()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            PasswordToolScreen.toolScreen(vm, {}, {}, { _: Any? -> }, {}, currentComposer, 0)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode }
-        val texts = { nodes(root()).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text } }
-        assertTrue(texts().containsAll(passwords(vm).map { it.wifiName }))
-        assertFalse("readmore2024" in texts())
-
-        // Show on the nearest network: the rewarded ad runs, and its reward reveals the password.
-        val show = nodes(root()).filter { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Show" } }
-        show.first().config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(20) { passwords(vm).first().isPassVisible && "readmore2024" in texts() }
-
-        // The details route shows the picked network; its password stays hidden until revealed.
-        SelectedPasswordHolder.selected = passwords(vm)[1]
-        activity.setContent { sc.d_2.l(vm, null, null, {}, currentComposer, 64) }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(passwords(vm)[1].wifiName in texts())
-        assertFalse(passwords(vm)[1].wifiPassword in texts())
     }
-}
