@@ -146,5 +146,4 @@ class WifiPasswordViewModelTest {
         assertTrue(detailOpened)
         assertEquals("readmore2024", SelectedPasswordHolder.selected!!.wifiPassword)
     }
-
-    }
+}
