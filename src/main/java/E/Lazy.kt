@@ -26,4 +26,8 @@ val h_2: LazyListScopeStatics get() = LazyListScopeStatics
 
 /** LazyListScope.items(count, key, contentType, itemContent) with a compiled-form item content. */
 fun LazyListScope.Y(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, uncheckedCast<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
+
+/** A cast that checks only the class: an explicit function-type cast would check a ComposableLambda's arity as 2. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

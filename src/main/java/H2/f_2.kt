@@ -2,6 +2,7 @@
 
 package H2
 
+import io.ktor.http.charset
 import androidx.compose.runtime.Composer
 import app.helpers.UiHelpers
 import speed.SpeedViewModel
@@ -22,3 +23,6 @@ object f_2 {
             onShowSnackbar as (Any?, Any?, Any?) -> Any?, viewModel, onToolClick as (Any?) -> Any?, onBackPress as () -> Any?, composer, changed,
         )
 }
+
+/** Ktor's ContentType charset(), also in this merged class. */
+fun f_2.q(contentType: io.ktor.http.ContentType): java.nio.charset.Charset? = contentType.charset()

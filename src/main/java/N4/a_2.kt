@@ -2,6 +2,7 @@
 
 package N4
 
+import io.ktor.client.call.save
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
@@ -18,3 +19,7 @@ object a_2 {
 
     fun C(packed: Long): Boolean = TextUnit(packed).isUnspecified
 }
+
+/** Ktor's HttpClientCall.save() (reads the body into memory), also in this merged class. */
+suspend fun a_2.H(call: io.ktor.client.call.HttpClientCall): io.ktor.client.call.HttpClientCall =
+    call.save()

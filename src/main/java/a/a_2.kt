@@ -104,3 +104,25 @@ private val smallText: @Composable (Array<Any?>) -> Unit = { a ->
 fun a_2.i(text: String, fontSize: Int, color: Long, textAlign: Int, modifier: Modifier?, maxLines: Int, composer: Composer, changed: Int, mask: Int) {
     (smallText as ComposableLambda).invoke(arrayOf(text, fontSize, color, textAlign, modifier, maxLines, mask), composer, 0)
 }
+
+private val fontText: @Composable (Array<Any?>) -> Unit = { a ->
+    val mask = a[8] as Int
+    Text(
+        a[1] as String,
+        if (mask and 1 != 0) Modifier else a[0] as Modifier? ?: Modifier,
+        if (mask and 64 != 0) Color.Unspecified else Color((a[6] as Long).toULong()),
+        (a[2] as Int).sp,
+        fontWeight = if (mask and 128 != 0) null else a[7] as FontWeight?,
+        fontFamily = a[3] as androidx.compose.ui.text.font.FontFamily?,
+        textAlign = if (mask and 16 != 0) null else TextAlign.values().getOrNull((a[4] as Int) - 1),
+        maxLines = if (mask and 32 != 0) Int.MAX_VALUE else a[5] as Int,
+    )
+}
+
+/** The app's text in a font family: k(modifier, text, fontSize, fontFamily, textAlign, maxLines, color, fontWeight, composer, changed, defaults). */
+fun a_2.k(
+    modifier: Modifier?, text: String, fontSize: Int, fontFamily: androidx.compose.ui.text.font.FontFamily?, textAlign: Int, maxLines: Int,
+    color: Long, fontWeight: FontWeight?, composer: Composer, changed: Int, mask: Int,
+) {
+    (fontText as ComposableLambda).invoke(arrayOf(modifier, text, fontSize, fontFamily, textAlign, maxLines, color, fontWeight, mask), composer, 0)
+}

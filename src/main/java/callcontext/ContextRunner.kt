@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package callcontext
 
 import errors.ActiveCheckException
@@ -8,6 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.currentCoroutineContext
 import requests.Request
 import runners.Runner
+import requests.job
 
 abstract class ContextRunner {
     companion object {

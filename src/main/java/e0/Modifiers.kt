@@ -31,3 +31,8 @@ object a_2 {
     val l: Alignment.Horizontal get() = Alignment.CenterHorizontally
     val m: Alignment.Horizontal get() = Alignment.End
 }
+
+typealias k = Modifier.Element
+
+/** Compose's ComposedModifier, which the library keeps private: only its type is named here. */
+open class g_2 : Modifier.Element

@@ -8,6 +8,10 @@ import java.nio.charset.Charset
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import hb.t0
+import ya.d
+import sc.E
+import H2.q
+import fa.a
 
 object BodyDecoder {
 

@@ -1,6 +1,8 @@
 package network
 
 import fa.c_2
+import N4.H
+import fa.d
 
 class BodyTransformLambda : suspend (HttpResponse) -> Any? {
     override suspend fun invoke(response: HttpResponse): Any? {

@@ -36,3 +36,6 @@ object d_2 {
     fun l(viewModel: app.teltavio.WifiPasswordViewModel?, onShowSnackbar: Any?, onNavigateToPasswordDetail: Any?, onBackPress: Function<*>, composer: Composer, changed: Int) =
         passworddetail.PasswordDetailScreen.show(viewModel, onBackPress, composer)
 }
+
+/** Ktor's ContentType.parse(value), also in this merged class. */
+fun d_2.E(value: String): io.ktor.http.ContentType = io.ktor.http.ContentType.parse(value)

@@ -1,4 +1,7 @@
 package speedtest
 
-/** The speed test's ViewModel, under the name the result screen resolves it by ("test again" restarts it). */
-typealias SpeedTestClient = app.speedtest.home.HomeViewModel
+/**
+ * The result screen's first ViewModel: its "test again" click (ClickActionFunction case 4) casts it
+ * to AdsViewModel to show the retry interstitial.
+ */
+typealias SpeedTestClient = app.ui.tools.AdsViewModel

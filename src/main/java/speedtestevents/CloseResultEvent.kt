@@ -1,4 +1,4 @@
 package speedtestevents
 
-/** Sent when the result screen closes. */
-object CloseResultEvent : app.home.HomeEvent()
+/** Sent when the result screen closes: the finish event, which hides the result (ActionFunction kind 5). */
+typealias CloseResultEvent = app.speedtest.home.SpeedTestFinishEvent

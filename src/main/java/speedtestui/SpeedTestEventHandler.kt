@@ -1,4 +1,4 @@
 package speedtestui
 
-/** The home screen's event sink (HomeViewModel.handleEvent). */
-typealias SpeedTestEventHandler = (app.home.HomeEvent) -> Unit
+/** The home screen's event sink (ActionFunction kind 5, which hands each HomeEvent to HomeViewModel.handleEvent). */
+typealias SpeedTestEventHandler = (Any?) -> Any?

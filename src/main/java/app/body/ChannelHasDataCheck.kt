@@ -2,6 +2,7 @@ package app.body
 
 import io.ktor.utils.io.m_2
 import io.ktor.utils.io.q_2
+import io.ktor.utils.io.n
 
 class ChannelHasDataCheck(val channel: q_2): suspend (Any?) -> Boolean {
     // Accepts a non-null value, otherwise falls back to the channel's own check.

@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.home.HomeScreenState
 import app.ui.tools.ActionFunction
 import app.ui.tools.AdsViewModel
+import app.sdk.state.SdkNativeViewModel
 import app.catalog.ToolCatalog
+import com.google.android.gms.internal.play_billing.B_2
 import components.SpeedTestButtonAction
 import navigation.ResultNavigationAction
 import result.ResultBackAction
@@ -21,7 +23,7 @@ fun CommonHelpers.speedTestResultScreen(
     speedTestClient: SpeedTestClient,
     cleanup: ActionFunction,
     onToolClick: Function1<*, *>,
-    adsViewModel: AdsViewModel,
+    adsViewModel: SdkNativeViewModel,
     composer: S.r,
     changed: Int
 ) {
@@ -46,10 +48,10 @@ fun CommonHelpers.speedTestResultScreen(
     val adsExtras = b5.d_2.r(adsOwner, composer)
     val adsScope = cc.b_2.a(composer)
     val adsModel = createViewModel(
-        AdsViewModel::class, adsOwner.viewModelStore, null, adsExtras, null, adsScope, null
+        SdkNativeViewModel::class, adsOwner.viewModelStore, null, adsExtras, null, adsScope, null
     )
     composer.u(false)
-    val ads = adsModel as AdsViewModel
+    val ads = adsModel as SdkNativeViewModel
     val dirty = changed and 0xe070.inv()
     val activity = composer.m(androidx.compose.ui.platform.Q_2.b) as Activity
     c5.g_2.a(false, ResultBackAction(activity, ads, cleanup, 0), composer, 0, 1)
@@ -86,7 +88,7 @@ fun CommonHelpers.speedTestResultScreen(
     if (composer.O || composer.L() != columnHash) {
         k3.d_2.n(columnHash, composer, columnHash, setCompositeKeyHash)
     }
-    columnContent.e(S.I0_2(composer), composer, zero)
+    columnContent.e(S.I0_2<Any?>(composer), composer, zero)
     composer.V(2058660585)
     s0.c_2.e(
         ResultBackAction(activity, ads, cleanup, 1),
@@ -120,7 +122,7 @@ fun CommonHelpers.speedTestResultScreen(
     if (composer.O || composer.L() != rowHash) {
         k3.d_2.n(rowHash, composer, rowHash, setCompositeKeyHash)
     }
-    rowContent.e(S.I0_2(composer), composer, zero)
+    rowContent.e(S.I0_2<Any?>(composer), composer, zero)
     composer.V(2058660585)
     val downloadSpeed = state.downloadSpeed
     // A null speed draws its gauge at 0. The details rows below print the same value with
@@ -176,7 +178,7 @@ fun CommonHelpers.speedTestResultScreen(
     if (composer.O || composer.L() != detailsHash) {
         k3.d_2.n(detailsHash, composer, detailsHash, setCompositeKeyHash)
     }
-    detailsContent.e(S.I0_2(composer), composer, zero)
+    detailsContent.e(S.I0_2<Any?>(composer), composer, zero)
     composer.V(2058660585)
     val dateLabel = com.bumptech.glide.c_2.X(2132017309, composer)
     // The date row shows the clock time of this composition in the default locale, not a time
@@ -234,3 +236,16 @@ private val HomeScreenState.downloadSpeed get() = downloadFinal
 private val HomeScreenState.uploadSpeed get() = uploadFinal
 private val HomeScreenState.latency get() = pingValue
 private val HomeScreenState.serverInfo get() = selectedServer?.name
+
+/**
+ * The result screen's native ad (NativeAdCard; a null [dataRef] is the screen's SdkNativeViewModel).
+ * [adLayout] names the ad SDK's layout, which the blank stand-in ad does not use.
+ */
+private fun Hb.l_2.Companion.g(
+    key: String, enable: String, activity: Activity, modifier: androidx.compose.ui.Modifier, adLayout: String?,
+    showSurface: Boolean, showInfo: Boolean, previewKey: app.ads.widget.AdsWidgetData?, dataRef: SdkNativeViewModel?,
+    composer: S.r, changed: Int, defaults: Int
+) {
+    val store = dataRef ?: androidx.lifecycle.ViewModelProvider(R1.b_2.a(composer))[SdkNativeViewModel::class.java]
+    app.ads.ui.NativeAdCard(key, enable, activity, modifier, null, showSurface, showInfo, previewKey, store, composer, changed, defaults)
+}

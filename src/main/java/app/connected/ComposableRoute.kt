@@ -5,6 +5,8 @@ import S.r
 import androidx.navigation.NavBackStackEntry
 import com.google.android.gms.internal.play_billing.B_2
 import kotlin.Function
+import a.a
+import b5.d
 
 // Navigation destination content; kind selects which screen is shown
 class ComposableRoute(

@@ -44,41 +44,6 @@ class ListItemContent(
             // Each kind expects its own element type, and a mismatched element throws
             // ClassCastException at the cast.
             when (kind) {
-                0 -> {
-                    it as ConnectedDevice
-                    // Each branch passes its own key to V and ends with u(false). Keep the two
-                    // paired when editing a branch.
-                    composer.V(1942186390)
-                    l_2.i(it, composer, 0)
-                    l_2.h(15, composer, 6, 0)
-                    composer.u(false)
-                }
-
-                1 -> {
-                    val item = it as q9.a_2
-                    composer.V(-1270967434)
-                    P4.h_2.a(
-                        item,
-                        0,
-                        composer,
-                        0,
-                        2
-                    )
-
-                    // The same l_2.h(0x14) call appears before and after B_2.d.
-                    l_2.h(0x14, composer, 6, 0)
-                    B_2.d(
-                        c_2.c(j.F, 1F),
-                        2.0F,
-                        D8.d_2.s,
-                        composer,
-                        0x36,
-                        0
-                    )
-
-                    l_2.h(0x14, composer, 6, 0)
-                    composer.u(false)
-                }
 
                 2 -> {
                     it as v9.a_2

@@ -1,5 +1,7 @@
 package app.jsonconverter
 
+import wb.*
+
 object JsonConfigurator {
 
 

@@ -27,3 +27,11 @@ object Arrangements {
 object ColumnPolicies {
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy = D.t_2.a(arrangement, alignment, composer)
 }
+
+/** Compose text's ellipsized-line paddings (IndentationFixSpan helpers): right padding. */
+fun android.text.Layout.getEllipsisAwareOffset(lineIndex: Int, paint: android.graphics.Paint): Float =
+    EllipsisPaddings.right(this, lineIndex, paint)
+
+/** Left padding of an ellipsized line. */
+fun android.text.Layout.getEllipsisAwareTextWidth(lineIndex: Int, paint: android.graphics.Paint): Float =
+    EllipsisPaddings.left(this, lineIndex, paint)

@@ -2,6 +2,7 @@ package app.main
 
 import androidx.compose.runtime.Composer
 import app.ads.ui.AdsUtils
+import app.ads.ui.PermissionDialog
 import app.ui.actions.ClickActionLambda
 import app.util3.ComposeUtils
 import app.util3.EllipsisLayoutUtils

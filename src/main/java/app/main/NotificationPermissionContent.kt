@@ -9,7 +9,7 @@ import app.drawing.LayoutMaterializer
 import app.layout.Alignments
 import app.layout.Arrangements
 import app.layout.ColumnPolicies
-import app.maps.MapRendererLoader
+import app.maps.RendererTexts as MapRendererLoader
 import app.node.NodeApplier
 import app.node.NodeSetters
 import ads.debug.ui.AppColors

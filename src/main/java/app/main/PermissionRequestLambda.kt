@@ -2,7 +2,7 @@ package app.main
 
 import androidx.compose.runtime.Composer
 import app.helpers.UiHelpers
-import app.maps.MapRendererLoader
+import app.maps.RendererEffects as MapRendererLoader
 import app.maps2.AsyncImage
 import app.ui.tools.ActionFunction
 import app.util3.ComposeUtils
@@ -37,7 +37,7 @@ class PermissionRequestLambda : Function2<Composer, Int, Unit> {
         when (kind) {
             // Only kinds 0 cast onAllowed to ActionFunction. A callback of any other type fails
             // here, while kinds 1 to 3 and else accept it as it is.
-            0 -> UiHelpers.ShowDialogContent(
+            0 -> UiHelpers.ActionDialog(
                 onAllowed as ActionFunction,
                 p1,
                 ComposeUtils.updateChangedFlags(changed or 1),
@@ -52,12 +52,12 @@ class PermissionRequestLambda : Function2<Composer, Int, Unit> {
                 p1,
                 ComposeUtils.updateChangedFlags(changed or 1),
             )
-            3 -> UiHelpers.LocationEnabledEffect(
+            3 -> UiHelpers.ObserveLocationEnabled(
                 onAllowed,
                 p1,
                 ComposeUtils.updateChangedFlags(changed or 1),
             )
-            else -> UiHelpers.WifiConnectionEffect(
+            else -> UiHelpers.ObserveWifiConnected(
                 onAllowed,
                 p1,
                 ComposeUtils.updateChangedFlags(changed or 1),

@@ -23,6 +23,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -39,6 +40,9 @@ import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.rememberMarkerState
 import components.AppTexts
 import app.notify.FeatureCardHelper
+import app.notify.featureCards
+import app.ads.ui.NativeAd
+import com.bumptech.glide.F
 import teltavio.model.WifiPasswordModel
 import res.ResourceUtils
 import ads.debug.ui.AppColors
@@ -101,9 +105,9 @@ class WifiScreens(
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         // The checkbox and the label below share the same isEnabled state, both
                         // passed with 0.
-                        Checkbox(isEnabled.value, remember { StateSetterAction(isEnabled, 0) })
+                        Checkbox(isEnabled.value, remember { StateUpdateLambda(isEnabled as MutableState<Any?>, 0) as (Boolean) -> Unit })
                         AppTexts.Body(text = stringResource(R.string.enable_wifi_service),
-                            color = AppColors.textSecondary, onClick = remember { StateUpdateLambda(isEnabled, 0) })
+                            color = AppColors.textSecondary, onClick = remember { StateSetterAction(isEnabled as MutableState<Any?>, 0) })
                     }
                     AdsUtils.VerticalSpace()
                     // The background switches between the enabled and disabled button colours on
@@ -115,7 +119,7 @@ class WifiScreens(
                                 RoundedCornerShape(10.dp)
                             )
                             .padding(horizontal = 10.dp, vertical = 4.dp)
-                            .clickable(onClick = ClickActionFunction(holder1 as () -> Unit, holder2 as Context, isEnabled, 0))
+                            .clickable(onClick = ClickActionFunction(holder1 as () -> Unit, holder2 as Context, isEnabled, 0) as () -> Unit)
                     ) {
                         AppTexts.ButtonLabel(text = stringResource(2132017209),
                             color = if (isEnabled.value) AppColors.textPrimary else AppColors.textPrimary)
@@ -156,8 +160,8 @@ class WifiScreens(
                             AdsUtils.VerticalSpace(7)
                             val model = state.wifiModel
                             // The password is only shown once it has been made visible for this network.
-                            val password = if (model != null && model.isPasswordVisible) {
-                                model.password ?: "12345678"
+                            val password = if (model != null && model.isPassVisible) {
+                                model.wifiPassword.ifEmpty { "12345678" }
                             } else {
                                 "**************"
                             }
@@ -175,17 +179,17 @@ class WifiScreens(
             }
             2->{
                 val state = holder1 as WifiPasswordState
-                val items = state.locations.data as List<WifiPasswordModel>?
+                val items = state.teltaVio.data as List<WifiPasswordModel>?
                 if (items != null) {
                     for (item in items) {
                         // Each marker's state is keyed by the item id, so it stays attached to the
                         // same item across recompositions and reordering. The LatLng is only the
                         // initial position for that key.
-                        val markerState = rememberMarkerState(item.id.toString(), LatLng(item.latitude, item.longitude))
+                        val markerState = rememberMarkerState(item.id.toString(), LatLng(item.lat, item.lng))
                         Marker(
                             state = markerState,
                             icon = c_2.F(),
-                            onClick = ActionFunction(holder2 as (Any) -> Unit, item)
+                            onClick = ActionFunction(7, item, holder2) as (com.google.android.gms.maps.model.Marker) -> Boolean
                         )
                     }
                 }
@@ -195,7 +199,7 @@ class WifiScreens(
                 Column(Modifier.background(AppColors.background)) {
                     val context = LocalContext.current
                     val items = FeatureCardHelper.featureCards(context)
-                    val onItemClick = holder1 as (Any) -> Unit
+                    val onItemClick = holder1 as (Any?) -> Any?
                     // Keyed on the callback, so a new dispatcher is created only when a different
                     // callback is passed in.
                     val callback = remember(onItemClick) {
@@ -220,7 +224,7 @@ class WifiScreens(
                     // ad.
                     val prefix = holder1 as FragmentActivity
                     val items = FeatureCardHelper.featureCards(prefix)
-                    val onItemClick = holder2 as (Any) -> Unit
+                    val onItemClick = holder2 as (Any?) -> Any?
                     // Same keying as screen 3, with 14 passed to CallbackDispatcher instead of 10.
                     val callback = remember(onItemClick) {
                         CallbackDispatcher(14, onItemClick)

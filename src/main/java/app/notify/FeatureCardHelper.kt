@@ -140,3 +140,8 @@ object FeatureCardHelper {
     @JvmName("safeNavigateTo")
     fun safeNavigate(navController: NavController, route: String) = navController.safeNavigate(route)
 }
+
+/** The tool grid under a tool screen (WifiScreens 3 and else): every tool of the home grid, as ToolItems. */
+@Suppress("UNUSED_PARAMETER")
+fun FeatureCardHelper.featureCards(context: Context): List<app.tools.ToolItem> =
+    app.catalog.ToolCatalog.all().map { app.tools.ToolItem(it) }

@@ -1,6 +1,7 @@
 package app.speedtest
 
 import adstore.AdWidgetStore
+import adstore.removeWidgets
 import android.app.Activity
 import events.AnalyticsEvent
 import kotlin.Unit

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,7 +27,11 @@ private fun View.composeRoot(): ViewRootForTest? =
 
 private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-private fun ComponentActivity.nodes() = window.decorView.composeRoot()!!.semanticsOwner.unmergedRootSemanticsNode.all()
+// Robolectric draws nothing, so a change that only invalidates (new lazy rows, for one) is laid out
+// here, as Compose's own test rule does before it reads the tree.
+@OptIn(ExperimentalComposeUiApi::class)
+private fun ComponentActivity.nodes() =
+    window.decorView.composeRoot()!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode.all()
 
 /** The texts on screen, in layout order. */
 fun ComponentActivity.texts(): List<String> =

@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.main.ClickActionFunction
 import app.compose2.HeaderWithBack
 import app.compose2.TopBarWithTitle
+import com.bumptech.glide.n
 
 /**
  * Restart lambda for one of seven title-and-click composables; kind picks which one, and any kind

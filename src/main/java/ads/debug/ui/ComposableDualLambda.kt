@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.maps.HeadlineText
-import app.util3.sizedText
+import app.common2.CommonHelpers.sizedText
 import L0.o_2
 
 /**
@@ -40,7 +40,7 @@ class ComposableDualLambda private constructor(
         when (kind) {
             // Bit 0 is set on whichever field the constructor used for the changed flags.
             0 -> HeadlineText(text, maxLines, target as o_2?, letterSpacing, intArgument, composer, updateChangedFlags(flags or 1))
-            else -> sizedText(target as Modifier?, maxLines, text, letterSpacing, composer, updateChangedFlags(intArgument or 1), flags)
+            else -> sizedText(target as Modifier, maxLines, text, letterSpacing, composer, updateChangedFlags(intArgument or 1), flags)
         }
     }
 }

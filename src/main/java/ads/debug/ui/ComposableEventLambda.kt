@@ -3,7 +3,7 @@ package ads.debug.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.s_2
-import app.common2.SnackbarScaffold
+import app.screens.ScreenContent.SnackbarScaffold
 import app.history.HistoryItem
 import app.history.HistoryViewModel
 import app.historyview.showHistory
@@ -13,6 +13,8 @@ import app.ui.tools.ActionFunction
 import app.ui.tools.AdsViewModel
 import app.util4.LifecycleObserverEffect
 import D.U_2
+import com.bumptech.glide.b
+import com.bumptech.glide.PremiumCard
 
 /**
  * Restart lambda for one of several screen composables, chosen by [kind].
@@ -42,7 +44,7 @@ class ComposableEventLambda(
                 owner as U_2
                 com.bumptech.glide.d_2.PremiumCard(event as PremiumState, composer, updateChangedFlags(changedFlags or 1))
             }
-            else -> SnackbarScaffold(owner as Function3<*, *, *, *>, event as Function0<*>, composer, updateChangedFlags(changedFlags or 1))
+            else -> SnackbarScaffold(owner as Function3<*, *, *, *>, event as () -> Unit, composer, updateChangedFlags(changedFlags or 1))
         }
     }
 }

@@ -16,8 +16,12 @@ typealias h_2 = ComposeNavigator.Destination
 fun h_2(navigator: ComposeNavigator, content: Any): ComposeNavigator.Destination =
     ComposeNavigator.Destination(
         navigator,
-        content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        uncheckedCast<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content)
     )
+
+/** A cast that checks only the class: an explicit function-type cast would check a ComposableLambda's arity as 2. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T
 
 // Q/R/S/T = the destination's enter, exit, pop-enter and pop-exit transitions.
 var ComposeNavigator.Destination.Q: EnterSpec?

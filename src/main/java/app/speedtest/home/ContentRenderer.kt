@@ -3,6 +3,7 @@ package app.speedtest.home
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.common2.CommonHelpers
+import app.common2.speedTestResultScreen
 import app.home.HomeScreenState
 import app.sdk.state.SdkNativeViewModel
 import app.ui.tools.ActionFunction

@@ -18,6 +18,8 @@ import app.util3.j
 import feature.FeatureType
 import k3.d_2
 import x0.Y_2
+import a.k
+import com.bumptech.glide.r
 
 // Card body: a column with the item's icon followed by its title
 class CardContent(

@@ -5,13 +5,11 @@ package com.bumptech.glide
 import a0.*
 import S.*
 import D.U_2
+import ads.debug.ui.AppColors
 import D.p_2
 import D.t_2
 import D.u_2
 import E0.s_2
-import G.Q_2
-import G.S_2
-import G.T_2
 import Hb.l_2
 import L0.y_2
 import L0.z_2
@@ -59,7 +57,8 @@ import androidx.lifecycle.getDefaultViewModelCreationExtras
 // Moved out of d_2.kt's companion until what they call compiles: the history card
 // (app.ui.cards.ContentLambda 4, ComposableEventLambda), the premium card, the top bar and the
 // toolbar (I8/F8 lambdas, ComposableCallbackLambda, ContentLambda 7) and a boxed content layout
-// (N.J_2/N.K_2). Their callers (d_2.b/n, PremiumCard) are excluded as well.
+// (N.J_2/N.K_2). Their callers (d_2.b/n, PremiumCard) are excluded as well. The top bar and the
+// toolbar are in d_2Toolbars.kt; each restart here re-runs its own composable.
 
 fun d_2.Companion.showBoxWithContent(modifier: m_2, content: a0.a_2, composer: r, changed: Int) {
     composer.W(-2105228848)
@@ -109,11 +108,11 @@ fun d_2.Companion.showBoxWithContent(modifier: m_2, content: a0.a_2, composer: r
     }
     val restartScope = composer.w()
     if (restartScope != null) {
-        restartScope.d = N.K_2(modifier, content, changed, 0)
+        restartScope.d = { c: r, _: Int -> showBoxWithContent(modifier, content, c, changed or 1) }
     }
 }
 
-fun d_2.Companion.showModelCard(model: K7.ModelInfo, callbacks: app.history.ModelCallbacks?, composer: r, changed: Int) {
+fun d_2.Companion.showModelCard(model: app.model.ScreenModel, callbacks: app.history.HistoryItem?, composer: r, changed: Int) {
     // No parameter checks are made, so the body runs on every pass. model, callbacks and
     // changed are kept for restart.
     composer.W(-1338233345)
@@ -122,7 +121,7 @@ fun d_2.Companion.showModelCard(model: K7.ModelInfo, callbacks: app.history.Mode
     B_2.c(
         androidx.compose.foundation.layout.a_2.g(modifier, padding, 4f),
         K.f_2.b(padding),
-        B_2.h(D8.AppColors.cardBackground, composer, 0),
+        B_2.h(AppColors.cardBackground, composer, 0),
         null,
         null,
         a0.f_2.b(composer, -1204800307, G8.ContentLambda(4, model, callbacks)),
@@ -132,11 +131,11 @@ fun d_2.Companion.showModelCard(model: K7.ModelInfo, callbacks: app.history.Mode
     )
     val restartScope = composer.w()
     if (restartScope != null) {
-        restartScope.d = D8.CardRestartLambda(model, changed, 2, callbacks)
+        restartScope.d = { c: r, _: Int -> showModelCard(model, callbacks, c, changed or 1) }
     }
 }
 
-fun d_2.Companion.showPremiumCard(premium: s8.PremiumFeature, composer: r, changed: Int) {
+fun d_2.Companion.showPremiumCard(premium: app.premium.PremiumState, composer: r, changed: Int) {
     val scopeInstance = U_2.a
     composer.W(720117800)
     // scopeInstance is always U_2.a but still takes slot 0, so premium is read from slot
@@ -153,7 +152,7 @@ fun d_2.Companion.showPremiumCard(premium: s8.PremiumFeature, composer: r, chang
         val modifier = androidx.compose.foundation.layout.a_2.h(
             androidx.compose.foundation.a_2.a(
                 U_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.g(companion, padding, 5f), 1.0f)),
-                D8.AppColors.cardBackground,
+                AppColors.cardBackground,
                 K.f_2.b(padding)
             ),
             0.0f, padding, 1
@@ -192,7 +191,7 @@ fun d_2.Companion.showPremiumCard(premium: s8.PremiumFeature, composer: r, chang
         // and weight, so editing one leaves the other unchanged.
         val titleFonts = arrayOf(L0.F_2(2131296260, fontWeight, 0, y_2(), 0))
         val titleFontFamily = L0.r(c_2.r(titleFonts))
-        val titleColor = D8.AppColors.titleText
+        val titleColor = AppColors.titleText
         c1_2.a(
             premium.title, null, titleColor, titleSize, null, null, titleFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
             130994
@@ -201,7 +200,7 @@ fun d_2.Companion.showPremiumCard(premium: s8.PremiumFeature, composer: r, chang
         val descriptionSize = N4.a_2.A(12)
         val descriptionFonts = arrayOf(L0.F_2(2131296260, fontWeight, 0, y_2(), 0))
         val descriptionFontFamily = L0.r(c_2.r(descriptionFonts))
-        val descriptionColor = D8.AppColors.bodyText
+        val descriptionColor = AppColors.bodyText
         val lineHeight = N4.a_2.A(14)
         val textAlign = R0.i_2(3)
         c1_2.a(
@@ -212,50 +211,11 @@ fun d_2.Companion.showPremiumCard(premium: s8.PremiumFeature, composer: r, chang
     }
     val restartScope = composer.w()
     if (restartScope != null) {
-        restartScope.d = D8.CardRestartLambda(premium, changed)
+        restartScope.d = { c: r, _: Int -> showPremiumCard(premium, c, changed or 1) }
     }
 }
 
-fun d_2.Companion.showTopBar(title: String, onBackPress: Function0<Unit>, composer: r, changed: Int) {
-    composer.W(-1724104689)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
-    if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.i(onBackPress)) 32 else 16)
-    }
-    if ((dirty and 0x5b) == 18 && composer.C()) {
-        composer.Q()
-    } else {
-        val context = composer.m(androidx.compose.ui.platform.Q_2.b) as Context
-        k0_2.b(
-            androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, D8.AppColors.topBarBackground, C_2.a),
-            a0.f_2.b(composer, 1095187147, I8.TitleLambda(title, onBackPress, 4)), null, null, null, 0, 0L, 0L, null,
-            a0.f_2.b(composer, 1961107616, I8.ActionsLambda(context, 3)), composer, 805306422, 508
-        )
-    }
-    val restartScope = composer.w()
-    if (restartScope != null) {
-        restartScope.d = D8.BackPressRestartLambda(title, onBackPress, changed, 6)
-    }
-}
+// The short names their callers (ads.debug.ui.ComposableEventLambda) use.
+fun d_2.Companion.b(model: app.model.ScreenModel, callbacks: app.history.HistoryItem?, composer: r, changed: Int) = showModelCard(model, callbacks, composer, changed)
 
-fun d_2.Companion.showToolbar(onToolClick: Function1<*, Unit>, onBackPress: Function0<Unit>, composer: r, changed: Int) {
-    composer.W(-955758183)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.i(onToolClick)) 4 else 2) or changed else changed
-    if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.i(onBackPress)) 32 else 16)
-    }
-    if ((dirty and 0x5b) == 18 && composer.C()) {
-        composer.Q()
-    } else {
-        // A host that is not a FragmentActivity makes this cast throw ClassCastException.
-        val activity = composer.m(androidx.compose.ui.platform.Q_2.b) as FragmentActivity
-        k0_2.b(
-            null, a0.f_2.b(composer, 1668446557, F8.NavigationIconLambda(onBackPress, 7)), null, null, null, 0, 0L, 0L, null,
-            a0.f_2.b(composer, 668571240, G8.ContentLambda(7, activity, onToolClick)), composer, 805306416, 509
-        )
-    }
-    val restartScope = composer.w()
-    if (restartScope != null) {
-        restartScope.d = s9.ToolbarRestartLambda(onToolClick, onBackPress, changed, 1)
-    }
-}
+fun d_2.Companion.PremiumCard(premium: app.premium.PremiumState, composer: r, changed: Int) = showPremiumCard(premium, composer, changed)

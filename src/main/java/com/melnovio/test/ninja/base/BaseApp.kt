@@ -170,6 +170,7 @@ class BaseApp : Application(), Application.ActivityLifecycleCallbacks {
         // The ads flag is reset on every process start.
         AdsUtils.isInitialized = false
         AdsUtils.adsConfig = TaskHolder(app, 16)
+        sdkconfig.SdkConfigs.setListener(app)
     }
 
     /** Emulated process end (Robolectric calls it after each test): Koin goes with the process. */

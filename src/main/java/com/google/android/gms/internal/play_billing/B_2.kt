@@ -53,7 +53,8 @@ private fun koinViewModel(clazz: kotlin.reflect.KClass<*>): Any {
 
 /**
  * Merged class; joined here: a = the app's filled button with a text, b = the notification blocker
- * screen, h = the Activity a Context wraps (accompanist's findActivity).
+ * screen, g = the time-graph screen (RouteTimeGraph), h = the Activity a Context wraps (accompanist's
+ * findActivity).
  */
 object B_2 {
     private val button: @Composable (String, Function0<*>) -> Unit = { text, onClick ->
@@ -131,4 +132,34 @@ object B_2 {
     /** Shows the ad of [event] (the exit dialog's ExitNative) for [activity]: d_2.showAdForKey. */
     @JvmStatic
     fun m(event: y8.AdKey, activity: Activity) = com.bumptech.glide.d_2.I(event, activity)
+
+    /** The time-graph screen (RouteTimeGraph): each band's signal over time, fed by the scanner while shown. */
+    fun g(content: Function3<Any?, Any?, Any?, Unit>, onNavigate: Function1<Any?, Unit>, onBack: Function0<Unit>, composer: Composer, changed: Int) {
+        (timeGraphScreen as ComposableLambda).invoke(composer, 0)
+    }
+
+    private val timeGraphScreen: @Composable () -> Unit = {
+        val context = LocalContext.current
+        val graphs = androidx.compose.runtime.remember { app.graph.TimeGraphAdapter(context) }
+        androidx.compose.runtime.DisposableEffect(graphs) {
+            val scanner = container.AppContainer.scanner as wifi.scan.WifiScanner
+            scanner.addUpdateListener(graphs)
+            (scanner.periodicScan as tasks.PeriodicTask).start()
+            onDispose { scanner.stop() }
+        }
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = {
+                android.widget.LinearLayout(it).apply {
+                    orientation = android.widget.LinearLayout.VERTICAL
+                    graphs.collectData().forEach { graph -> addView(graph as android.view.View) }
+                }
+            },
+            modifier = Modifier.fillMaxSize(),
+        )
+    }
+
+    /** Material's MaterialAttributes.resolveBoolean: the theme's boolean [attr], else [defaultValue]; a static for Java. */
+    @JvmStatic
+    fun P(context: Context, attr: Int, defaultValue: Boolean): Boolean =
+        com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, attr, defaultValue)
 }

@@ -1,0 +1,4 @@
+package app.history
+
+/** The history card's "View" click (d_2.b). */
+typealias HistoryItem = () -> Unit

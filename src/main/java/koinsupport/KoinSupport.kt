@@ -1,0 +1,57 @@
+package koinsupport
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.melnovio.test.internet.speedtz.R
+import gate.GateScreen
+import k3.endAndRemember
+
+/** Koin-compose's default view model extras, and the location permission step of the who-is-connected route. */
+object KoinSupport {
+    fun defaultExtras(owner: ViewModelStoreOwner, composer: Composer): CreationExtras = b5.d_2.r(owner, composer)
+
+    // Reports a granted permission at once; otherwise asks for it, reporting the answer.
+    private val rationale: @Composable (String, () -> Any?, () -> Any?, () -> Any?) -> Unit = { title, onGranted, onDenied, onBackPress ->
+        val context = LocalContext.current
+        val permission = Manifest.permission.ACCESS_FINE_LOCATION
+        var granted by remember { mutableStateOf(ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
+            granted = result
+            if (result) onGranted() else onDenied()
+        }
+        LaunchedEffect(Unit) { if (granted) onGranted() }
+        if (!granted) {
+            GateScreen(title, { onBackPress() }) {
+                Text(stringResource(R.string.permission_grant_message))
+                Button({ launcher.launch(permission) }) { Text(stringResource(R.string.ok)) }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun PermissionRationale(title: String, onGranted: Function0<*>, onDenied: Function0<*>, onBackPress: Function0<*>, composer: Composer, changed: Int) {
+        (rationale as ComposableLambda).invoke(title, onGranted, onDenied, onBackPress, composer, 0)
+    }
+}
+
+/** Closes the current group and opens the next one, returning its first remembered slot. */
+object GroupSupport {
+    fun switchGroup(composer: Composer, isNode: Boolean, key: Int): Any? = composer.endAndRemember(isNode, key)
+}

@@ -1,0 +1,4 @@
+package runners
+
+/** Ktor's HttpClientEngine. */
+typealias Runner = io.ktor.client.engine.HttpClientEngine

@@ -1,0 +1,42 @@
+package app.locale
+
+import android.content.Context
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class LocaleHelperTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val prefs = context.getSharedPreferences("Main", Context.MODE_PRIVATE)
+    private val deviceLocale = Locale.getDefault()
+
+    @After
+    fun restoreLocale() = Locale.setDefault(deviceLocale)
+
+    @Test
+    fun savedChoiceIsApplied() {
+        prefs.edit().putString("languageCode", "fr").commit()
+        val localized = LocaleHelper.applyLocale(context)!!
+        assertEquals("fr", localized.resources.configuration.locales[0].language)
+        assertEquals("fr", Locale.getDefault().language)
+    }
+
+    @Test
+    fun noChoiceTakesTheDeviceLanguageOnlyWhenListed() {
+        prefs.edit().putString("languageCode", "").commit()
+        Locale.setDefault(Locale("de", "AT"))
+        LocaleHelper.applyLocale(context)
+        assertEquals("de", prefs.getString("languageCode", null))
+
+        prefs.edit().putString("languageCode", "").commit()
+        Locale.setDefault(Locale("xx"))
+        val localized = LocaleHelper.applyLocale(context)!!
+        assertEquals("en", prefs.getString("languageCode", null))
+        assertEquals("en", localized.resources.configuration.locales[0].language)
+    }
+}
