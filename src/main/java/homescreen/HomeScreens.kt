@@ -1,5 +1,7 @@
 package homescreen
 
+import app.ads.ui.AdsUtils
+import app.ads.ui.PermissionDialog
 import ads.debug.ui.AppColors
 import android.app.Activity
 import android.content.Context
@@ -108,13 +110,7 @@ private val content: @Composable (Array<Any?>) -> Unit = { a ->
             CallbackDispatcher(8, onToolClick as (Any?) -> Any?).invoke(this)
         }
     }
-    if (state.showPrivacyDialog) {
-        AlertDialog(
-            onDismissRequest = {},
-            confirmButton = { TextButton({ onEvent.invoke(PrivacyAcceptAction) }) { Text(stringResource(R.string.ok)) } },
-            title = { Text(stringResource(R.string.settings_privacy)) },
-        )
-    }
+    if (state.showPrivacyDialog) AdsUtils.PermissionDialog { onEvent.invoke(PrivacyAcceptAction) }
 }
 
 @Composable

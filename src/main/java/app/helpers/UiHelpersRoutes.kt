@@ -48,7 +48,8 @@ import wifi.WifiViewModel
 
 /**
  * The built copy of UiHelpers' app composables that callers reach (the who-is-connected and data usage
- * routes and the watchers they compose), moved here from UiHelpers.kt, which stays out of the build.
+ * routes, the watchers they compose, and the notification-access dialog PermissionRequestLambda restarts),
+ * moved here from UiHelpers.kt, which stays out of the build.
  */
 abstract class UiHelpers {
     companion object {

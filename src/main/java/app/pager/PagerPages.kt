@@ -34,38 +34,19 @@ import app.ui.cards.FeatureCardView
 import app.ui.tools.CallbackDispatcher
 import com.melnovio.test.internet.speedtz.R
 
-/** The main pager's pages (compiled-form entries): 0 home (feature card and tool grid), 1 more. */
+/** The main pager's pages (compiled-form entries): 0 home (the speed test), 1 more. */
 object PagerPages {
-    /**
-     * The home page: the next feature card, then the tool grid (CallbackDispatcher kind 8); a
-     * picked tool goes to [onClick]. [onScrolled] gets whether the grid is scrolled past its top.
-     */
+    /** The home page: the speed test (HomeScreens.homeScreen), its tool grid's picks going to [onClick]. */
     @JvmStatic
-    fun FirstPage(modifier: Any?, first: Any?, second: Any?, onScrolled: (Any?) -> Unit, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
-        (firstPage as ComposableLambda).invoke(onScrolled, onClick, composer, 0)
-    }
+    fun FirstPage(modifier: Any?, first: Any?, second: Any?, onScrolled: (Any?) -> Unit, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+        homescreen.HomeScreens.homeScreen(
+            modifier as app.speedtest.home.HomeViewModel?, first as app.ui.tools.AdsViewModel?, second as app.sdk.state.SdkNativeViewModel?, onScrolled, onClick, composer, changed,
+        )
 
     /** The more page: premium, then every tool as a row; a picked tool goes to [onClick]. */
     @JvmStatic
     fun SecondPage(modifier: Any?, first: Any?, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
         (secondPage as ComposableLambda).invoke(onClick, composer, 0)
-    }
-
-    private val firstPage: @Composable ((Any?) -> Unit, (Any?) -> Unit) -> Unit = { onScrolled, onClick ->
-        val context = LocalContext.current
-        val gridState = rememberLazyGridState()
-        LaunchedEffect(gridState) {
-            snapshotFlow { gridState.firstVisibleItemIndex > 0 }.collect { onScrolled(it) }
-        }
-        val card = remember { FeatureCardHelper.createNextFeatureItem(context) }
-        @Suppress("UNCHECKED_CAST")
-        val tools = CallbackDispatcher(8, onClick as (Any?) -> Any?)
-        LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().padding(8.dp), gridState) {
-            item(span = { GridItemSpan(maxLineSpan) }) {
-                FeatureCardView(true, card, Modifier.fillMaxWidth()) { onClick(it.type) }
-            }
-            tools.invoke(this)
-        }
     }
 
     private val secondPage: @Composable ((Any?) -> Unit) -> Unit = { onClick ->

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,9 +14,25 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * Compose runs its UI coroutines and frames on one process-wide AndroidUiDispatcher. A test that ends
+ * with work pending there leaves it flagged as "already scheduled" while Robolectric drops the looper
+ * message and frame callback it waits for, so no later test would recompose. This clears those flags
+ * (and the dead frame waiters of earlier tests) so the queued work is posted again.
+ */
+fun resetUiDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+    fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+    (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
+    field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+    field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+}
 
 /** Test helper: shows [content] in a FragmentActivity (as the app's screens need) and lets it settle. */
 fun showContent(content: @Composable () -> Unit): ComponentActivity {
+    resetUiDispatcher()
     val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
     activity.setContent(content = content)
     ShadowLooper.idleMainLooper()

@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.os.Looper
 import app.api.ApiResult
 import app.api.LocationError
+import app.common2.resetUiDispatcher
 import app.location.LocationController
 import app.settings.PurchaseStore
 import app.wifi.data.WifiApiSettings
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -145,5 +147,39 @@ class WifiPasswordViewModelTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(detailOpened)
         assertEquals("readmore2024", SelectedPasswordHolder.selected!!.wifiPassword)
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun passwordListShowsNearestNetworksAndRevealsAfterRewardedAd() {
+        val server = PasswordServer(File("stubs/passwordserver/wifi-passwords.csv")).start()
+        pointAt(server)
+        giveLocation(48.2082, 16.3738)
+        val vm = viewModel()
+        vm.fetchTeltaVio()
+        waitFor(20) { vm.state.value.isLocationResolved() && store.prefs.getString("wifiPasswordModels", null) != null }
+        server.stop()
+        resetUiDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PasswordToolScreen.toolScreen(vm, {}, {}, { _: Any? -> }, {}, currentComposer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = { composeRoot(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode }
+        val texts = { nodes(root()).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text } }
+        assertTrue(texts().containsAll(passwords(vm).map { it.wifiName }))
+        assertFalse("readmore2024" in texts())
+
+        // Show on the nearest network: the rewarded ad runs, and its reward reveals the password.
+        val show = nodes(root()).filter { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Show" } }
+        show.first().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(20) { passwords(vm).first().isPassVisible && "readmore2024" in texts() }
+
+        // The details route shows the picked network; its password stays hidden until revealed.
+        SelectedPasswordHolder.selected = passwords(vm)[1]
+        activity.setContent { sc.d_2.l(vm, null, null, {}, currentComposer, 64) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(passwords(vm)[1].wifiName in texts())
+        assertFalse(passwords(vm)[1].wifiPassword in texts())
     }
 }

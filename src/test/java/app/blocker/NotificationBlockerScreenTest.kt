@@ -1,0 +1,67 @@
+package app.blocker
+
+import android.app.AppOpsManager
+import android.content.Context
+import android.os.Process
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.compose.runtime.currentComposer
+import app.apps.AppBlockViewModel
+import app.blocking.AppBlockList
+import app.blocking.AppScanner
+import app.blocking.AppsStore
+import app.blocking.BlockedAppChecker
+import app.blocking.BlockedAppsListUseCase
+import app.blocking.PriorityAppsSync
+import app.common2.showContent
+import app.common2.texts
+import app.common2.toggle
+import app.coroutine.AppServices
+import app.coroutine.ServiceHolder
+import app.scan.AppListSource
+import app.scan.BlockListStore
+import com.google.android.gms.internal.play_billing.B_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationBlockerScreenTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun screenAsksForAccessListsAppsAndTogglesBlock() {
+        // No usage access: the app sizes come from the APK files (Robolectric has no storage volume).
+        (context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)
+        val info = PackageInfo().apply {
+            packageName = "com.example.notes"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.notes"; publicSourceDir = context.packageCodePath }
+        }
+        shadowOf(context.packageManager).installPackage(info)
+        val store = BlockListStore(context)
+        val services = ServiceHolder(store)
+        val viewModel = AppBlockViewModel(
+            AppScanner(PriorityAppsSync(AppServices(AppListSource(context)), AppsStore())),
+            BlockedAppChecker(services), AppBlockList(services), BlockedAppsListUseCase(store),
+        )
+        val activity = showContent { B_2.b(viewModel, {}, {}, currentComposer, 0) }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (("com.example.notes" !in activity.texts() || !viewModel.uiState.value.showPermissionsDialog) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+
+        // Without notification access the screen raises the access dialog.
+        assertTrue(viewModel.uiState.value.showPermissionsDialog)
+
+        assertTrue(activity.texts().toString(), "com.example.notes" in activity.texts())
+        activity.toggle(1 + viewModel.uiState.value.appsState.appsList!!.indexOfFirst { it.info.pkgName == "com.example.notes" })
+        assertEquals(listOf("com.example.notes"), store.blockedList())
+    }
+}

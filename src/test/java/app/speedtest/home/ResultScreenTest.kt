@@ -1,0 +1,74 @@
+package app.speedtest.home
+
+import android.content.Intent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.room.Room
+import app.ads.AdsConfig
+import app.common2.click
+import app.common2.showContent
+import app.common2.texts
+import app.sdk.state.SdkNativeViewModel
+import app.settings.PurchaseStore
+import app.speedtest.TestType
+import app.speedtest.network.ApiLoaded
+import app.ui.tools.ActionFunction
+import app.ui.tools.AdsViewModel
+import com.melnovio.test.speedtest.models.STServer
+import com.quarilin.presistence.room.AppDatabase
+import history.WifiScanRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import request.ServerListRequest
+import speedtest.control.SpeedTestViewModel
+import speedtest.parcel.FinishedStatus
+
+@RunWith(RobolectricTestRunner::class)
+class ResultScreenTest {
+    // The last click leaves a dispatch pending in Compose's process-wide AndroidUiDispatcher; idled
+    // here, before Robolectric drops it and the dispatcher stops running anything in later tests.
+    @After
+    fun drainUi() = ShadowLooper.idleMainLooper()
+
+    @Test
+    fun resultShowsTheMeasuredValuesSharesThemAndBackClosesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val store = PurchaseStore(app)
+        store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, "http://127.0.0.1:1/").commit()
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        val viewModel = HomeViewModel(SpeedTestViewModel(), WifiScanRepository(db), store)
+        val server = STServer("http://127.0.0.1/speedtest/upload.php", "Local", null, null, null, null, 0.0)
+        viewModel.updateState {
+            it.copy(apiStatus = ApiLoaded(), testingStatus = FinishedStatus(TestType.Upload), selectedServer = server,
+                downloadFinal = 42.5, uploadFinal = 8.25, pingValue = 12, jitterValue = 3)
+        }
+        val resultShown = mutableStateOf<Any?>(true)
+        val onEvent = ActionFunction(5, viewModel, resultShown)
+
+        val activity = showContent {
+            if (resultShown.value == true) {
+                val state = viewModel.state.collectAsState().value
+                ContentRenderer(state, AdsViewModel(AdsConfig()), onEvent, {}, SdkNativeViewModel(), 0).invoke(currentComposer, 0)
+            }
+        }
+        assertTrue(activity.texts().containsAll(listOf("42.5", "8.25", "12", "Local")))
+
+        activity.click("Share")
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(
+            "My internet speed test results: Download Speed - 42.5 Mbps, Upload Speed - 8.25 Mbps, Ping - 12 ms, Jitter - 3 ms."))
+
+        activity.click("Back")
+        assertEquals(false, resultShown.value)
+        db.close()
+    }
+}
