@@ -8,6 +8,7 @@ import android.os.Looper
 import app.api.ApiResult
 import app.api.LocationError
 import app.common2.resetUiDispatcher
+import app.common2.texts
 import app.location.LocationController
 import app.settings.PurchaseStore
 import app.wifi.data.WifiApiSettings
@@ -166,20 +167,19 @@ class WifiPasswordViewModelTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         val root = { composeRoot(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode }
-        val texts = { nodes(root()).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text } }
-        assertTrue(texts().containsAll(passwords(vm).map { it.wifiName }))
-        assertFalse("readmore2024" in texts())
+        assertTrue(activity.texts().containsAll(passwords(vm).map { it.wifiName }))
+        assertFalse("readmore2024" in activity.texts())
 
         // Show on the nearest network: the rewarded ad runs, and its reward reveals the password.
         val show = nodes(root()).filter { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Show" } }
         show.first().config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(20) { passwords(vm).first().isPassVisible && "readmore2024" in texts() }
+        waitFor(20) { passwords(vm).first().isPassVisible && "readmore2024" in activity.texts() }
 
         // The details route shows the picked network; its password stays hidden until revealed.
         SelectedPasswordHolder.selected = passwords(vm)[1]
         activity.setContent { sc.d_2.l(vm, null, null, {}, currentComposer, 64) }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(passwords(vm)[1].wifiName in texts())
-        assertFalse(passwords(vm)[1].wifiPassword in texts())
+        assertTrue(passwords(vm)[1].wifiName in activity.texts())
+        assertFalse(passwords(vm)[1].wifiPassword in activity.texts())
     }
 }
