@@ -1,11 +1,15 @@
 package app.apps
 
-import android.app.AppOpsManager
+import android.app.usage.StorageStats
+import android.app.usage.StorageStatsManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.os.Environment
 import android.os.Looper
 import android.os.Process
+import android.os.storage.StorageManager
+import android.os.storage.StorageVolume
 import app.blocking.AppBlockList
 import app.blocking.AppScanner
 import app.blocking.AppsStore
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AppBlockViewModelTest {
@@ -43,11 +48,19 @@ class AppBlockViewModelTest {
 
     @Test
     fun installedAppsAreListedAndToggleBlockPersists() {
-        // No usage access: the app sizes come from the APK files (Robolectric has no storage volume).
-        (context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
-            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)
+        // Usage access is allowed: the app sizes come from the storage stats of the primary volume,
+        // which a device always has and Robolectric has to be given.
+        shadowOf(context.getSystemService(StorageManager::class.java)).addStorageVolume(
+            StorageVolume("emulated", File("/storage/emulated/0"), File("/data/media/0"), "Internal", true, false, true,
+                false, false, 0L, Process.myUserHandle(), null, null, Environment.MEDIA_MOUNTED)
+        )
         install("com.example.notes")
         install("com.amazon.mShop.android.shopping")
+        val stats = StorageStats().apply { codeBytes = 3000; dataBytes = 200; cacheBytes = 40 }
+        context.packageManager.getInstalledApplications(0).forEach {
+            shadowOf(context.getSystemService(StorageStatsManager::class.java))
+                .addStorageStats(StorageManager.UUID_DEFAULT, it.packageName, Process.myUserHandle(), stats)
+        }
         val store = BlockListStore(context)
         val services = ServiceHolder(store)
         val viewModel = AppBlockViewModel(
@@ -65,6 +78,7 @@ class AppBlockViewModelTest {
         val names = viewModel.uiState.value.appsState.appsList!!.map { it.info.pkgName }
         // Priority apps come first.
         assertEquals("com.amazon.mShop.android.shopping", names.first())
+        assertEquals(3240L, viewModel.uiState.value.appsState.appsList!!.first().info.appSize.first)
         assertTrue("com.example.notes" in names)
 
         viewModel.handleAction(AppClicked("com.amazon.mShop.android.shopping"))

@@ -5,7 +5,13 @@ import android.content.Context
 import android.os.Process
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.apps.AppBlockViewModel
 import app.blocking.AppBlockList
 import app.blocking.AppScanner
@@ -28,15 +34,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationBlockerScreenTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
+    private fun View.composeRoot(): ViewRootForTest? =
+        this as? ViewRootForTest ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
+
+    private fun SemanticsNode.allTexts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.allTexts() }
+
     @Test
     fun screenAsksForAccessListsAppsAndTogglesBlock() {
-        // No usage access: the app sizes come from the APK files (Robolectric has no storage volume).
+        // No usage access: the app sizes come from the APK files.
         (context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)
         val info = PackageInfo().apply {
@@ -57,8 +70,10 @@ class NotificationBlockerScreenTest {
             Thread.sleep(20)
         }
 
-        // Without notification access the screen raises the access dialog.
+        // Without notification access the screen raises the access prompt in its own dialog window.
         assertTrue(viewModel.uiState.value.showPermissionsDialog)
+        val prompt = ShadowDialog.getLatestDialog().window!!.decorView.composeRoot()!!.semanticsOwner.unmergedRootSemanticsNode
+        assertTrue("Notification Listener Permission" in prompt.allTexts())
 
         assertTrue(activity.texts().toString(), "com.example.notes" in activity.texts())
         activity.toggle(1 + viewModel.uiState.value.appsState.appsList!!.indexOfFirst { it.info.pkgName == "com.example.notes" })

@@ -6,8 +6,6 @@ import ads.debug.ui.AppColors
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.content.Intent
-import android.provider.Settings
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -17,7 +15,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Switch
@@ -29,6 +26,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,12 +34,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.app.NotificationManagerCompat
 import app.apps.AppBlockViewModel
 import app.blocker.PermissionDialogEvent
+import app.helpers.UiHelpers
+import app.notify.FeatureCardHelper
 import app.notification.AllEnabledToggled
 import app.notification.AppClicked
 import app.notification.ToggleAllClicked
+import app.ui.tools.ActionFunction
 import com.melnovio.test.internet.speedtz.R
 
 /** The ViewModel of [clazz] from Koin, kept in the screen's ViewModelStore. */
@@ -67,8 +67,8 @@ object B_2 {
 
     /**
      * The notification blocker: the installed apps, each with its block switch, and a switch for
-     * all of them. Without notification access the access dialog asks for it first; its button
-     * opens the system's notification-listener settings. A null ViewModel is taken from Koin.
+     * all of them. Without notification access the access prompt (UiHelpers.ActionDialog) asks for it
+     * first; its Allow opens the system's notification-listener settings. A null ViewModel is taken from Koin.
      */
     fun b(viewModel: AppBlockViewModel?, onToolClick: Function1<*, *>, onBackPress: Function0<*>, composer: Composer, changed: Int) {
         (blocker as ComposableLambda).invoke(viewModel, onBackPress, composer, 0)
@@ -80,21 +80,13 @@ object B_2 {
         val context = LocalContext.current
         BackHandler { onBackPress.invoke() }
         LaunchedEffect(Unit) {
-            if (context.packageName !in NotificationManagerCompat.getEnabledListenerPackages(context)) {
+            if (!FeatureCardHelper.isNotificationListenerEnabled(context)) {
                 viewModel.onEvent(PermissionDialogEvent(true))
             }
         }
         if (state.showPermissionsDialog) {
-            AlertDialog(
-                onDismissRequest = { viewModel.onEvent(PermissionDialogEvent(false)) },
-                confirmButton = {
-                    TextButton({
-                        viewModel.onEvent(PermissionDialogEvent(false))
-                        context.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
-                    }) { Text(stringResource(R.string.open_settings)) }
-                },
-                text = { Text(stringResource(R.string.notification_access_body)) },
-            )
+            val onAllowed = remember(viewModel, context) { ActionFunction(4, viewModel, context) }
+            UiHelpers.ActionDialog(onAllowed, currentComposer, 0)
         }
         Column(Modifier.fillMaxSize().background(AppColors.screenBackground)) {
             Row(Modifier.fillMaxWidth().background(AppColors.topBarBackground).padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
