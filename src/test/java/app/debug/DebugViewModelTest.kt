@@ -9,18 +9,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import tracking.AdDebugTracker
 
 @RunWith(RobolectricTestRunner::class)
-// A plain Application: these jobs do not go through the app's start (BaseApp and its Koin modules).
-@Config(application = android.app.Application::class)
 class DebugViewModelTest {
     private fun slot(key: String) = object : BaseAdController(key, AdSettings(AdType.INTERSTITIAL), listOf("unit-$key")) {}
 
     @Test
     fun adEventsReachEveryTabWithPerSlotCounts() {
+        // The tracker lives as long as the process: start from no records.
+        AdDebugTracker.items.value = emptyList()
+        AdDebugTracker.events.value = emptyList()
+        AdDebugTracker.logs.value = emptyList()
+        AdDebugTracker.controllers.value = emptyList()
         val viewModel = DebugViewModel()
         val home = slot("HomeInter")
         val exit = slot("ExitInter")

@@ -10,11 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// A plain Application: these jobs do not go through the app's start (BaseApp and its Koin modules).
-@Config(application = android.app.Application::class)
 class LoggerActivityTest {
     @Test
     fun showsTheDetailsAndCloses() {
