@@ -1,5 +1,6 @@
 package wifiscreen
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.wifi5.WifiScreenContent
@@ -31,7 +33,7 @@ object WifiScreen {
             Row { Text(stringResource(R.string.wifi_info_ip) + ": " + model.ipAddress) }
             Row { Text(stringResource(R.string.wifi_info_mac) + ": " + model.macAddress) }
             Row { Text(stringResource(R.string.wifi_info_corporation) + ": " + model.corporation) }
-            Row { Text(stringResource(R.string.wifi_info_level) + ": " + model.level + "dBm") }
+            Row { Text(stringResource(R.string.wifi_info_level) + ": " + model.level + "dBm"); Image(painterResource(model.strength.imageResource), null) }
             Row { Text(stringResource(R.string.wifi_info_frequency) + ": " + model.frequency) }
             Row { Text(stringResource(R.string.wifi_info_distance) + ": " + model.distance) }
             Row { Text(stringResource(R.string.wifi_info_security) + ": " + model.security) }

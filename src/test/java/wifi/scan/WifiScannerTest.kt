@@ -9,10 +9,22 @@ import android.net.wifi.WifiManager
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.PreferenceManager
+import app.common2.showContent
+import app.common2.texts
+import app.screens.ScreenContent
+import b5.d
 import app.graph.ChannelGraphAdapter
 import app.graph.TimeGraphAdapter
 import app.util.AppHelper
@@ -40,6 +52,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWifiInfo
 import prefs.PreferenceStore
 import settings.Settings
@@ -175,6 +189,41 @@ class WifiScannerTest {
         assertTrue((row.findViewById<TextView>(2131361962)).text.startsWith("FR - "))
         assertTrue((row.findViewById<TextView>(2131361964)).text.startsWith("1,2,3"))
         assertTrue((row.findViewById<TextView>(2131361966)).text.startsWith("36,40"))
+    }
+
+    @Test
+    fun theAccessPointRouteScansWhileShown() {
+        val screen = showContent { b5.d_2.d(null, { _, _, _ -> }, {}, {}, currentComposer, 64) }
+
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("home (aa:aa:aa:aa:aa:01)", "cafe (bb:bb:bb:bb:bb:01)")))
+    }
+
+    @Test
+    fun theChannelRatingRatesTheScannedChannelsPastItsPrompt() {
+        val wifiManager = activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifiManager).setScanResults(wifiManager.scanResults + result("shop", "dd:dd:dd:dd:dd:01", 2412, -80))
+        val screen = showContent { ScreenContent.SnackbarScaffold({ _: Any?, _: Any?, _: Any? -> }, {}, currentComposer, 0) }
+        clickInLatestDialog(activity.getString(R.string.ok))
+        ShadowLooper.idleMainLooper()
+
+        // Channel 1 has two access points (four stars), channels 6 and 11 one each (five), least used first.
+        val texts = screen.texts()
+        assertEquals(texts.toString(), listOf("6 (2437 MHz)", "11 (2462 MHz)", "1 (2412 MHz)"), texts.filter { it.endsWith("MHz)") })
+        assertEquals(listOf("★★★★★", "★★★★★", "★★★★"), texts.filter { it.startsWith("★") })
+    }
+
+    /** The rating's prompt is a Compose dialog in its own window. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun clickInLatestDialog(text: String) {
+        fun View.root(): ViewRootForTest? =
+            this as? ViewRootForTest ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).root() } }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        val root = ShadowDialog.getLatestDialog().window!!.decorView.root()!!.also { it.measureAndLayoutForTest() }
+        val node = root.semanticsOwner.unmergedRootSemanticsNode.all().first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.all().any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun result(ssid: String, bssid: String, frequency: Int, level: Int) = ScanResult().apply {
