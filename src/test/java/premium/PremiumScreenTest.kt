@@ -10,22 +10,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.billing.BillingHelper
-import app.consent.ConsentStore
-import app.settings.PurchaseStore
 import com.melnovio.test.commonscreens.main.MainActivity
 import com.melnovio.test.commonscreens.premium.PremiumActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -34,25 +25,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PremiumScreenTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private var ownKoin = false
-
-    @Before
-    fun koin() {
-        if (GlobalContext.getOrNull() == null) {
-            ownKoin = true
-            startKoin {
-                modules(module {
-                    single { BillingHelper(app, ConsentStore(app), PurchaseStore(app)) }
-                    factory { PremiumViewModel(get()) }
-                })
-            }
-        }
-    }
-
-    @After
-    fun stop() {
-        if (ownKoin) stopKoin()
-    }
 
     private fun nodes(view: View): List<SemanticsNode> {
         if (view is ViewRootForTest) {

@@ -1,7 +1,6 @@
 package app.consent.manager
 
 import android.app.Application
-import app.adconfig.AdsModule
 import app.splash.AdFormatAdapter
 import com.melnovio.test.commonscreens.splash.SplashActivity
 import flags.FeatureFlags
@@ -11,10 +10,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -22,17 +17,14 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ConsentManagerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val ownKoin = GlobalContext.getOrNull() == null
 
     @After
     fun stop() {
         FeatureFlags.clear()
-        if (ownKoin) stopKoin()
     }
 
     @Test
     fun consentAllowsAdsSoTheSplashGoesOnToTheRemoteConfigAtOnce() {
-        if (ownKoin) startKoin { androidContext(app); modules(AdsModule.module) }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).get()
         FeatureFlags.onReady = null
         val manager = ConsentManager(app)

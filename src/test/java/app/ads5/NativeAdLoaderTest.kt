@@ -1,0 +1,59 @@
+package app.ads5
+
+import adconfig.ShimmerInfo
+import adstate.AdsWidgetState
+import android.os.Looper
+import android.view.View
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LifecycleOwner
+import app.ads3.NativeAd
+import com.quarilin.adsmain.widgets.AdsUiWidget
+import nativeads.NativeAdManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tracking.AdDebugTracker
+
+@RunWith(RobolectricTestRunner::class)
+class NativeAdLoaderTest {
+    private val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+
+    @After
+    fun reset() {
+        billing.PurchaseState.setPurchased(false)
+    }
+
+    private fun load(adKey: String): AdsUiWidget {
+        val loader = NativeAdLoader(adKey, activity, mutableStateOf<Any?>(AdsWidgetState()) as compose.MutableStateImpl,
+            activity as LifecycleOwner, "HomeScreen", null, true, "small_native_ad", ShimmerInfo(), true, false)
+        val widget = loader.invoke(activity) as AdsUiWidget
+        shadowOf(Looper.getMainLooper()).idle()
+        return widget
+    }
+
+    @Test
+    fun theNativeAdLoadsShowsAndReachesTheDebugHistory() {
+        NativeAdManager.submit(NativeAd("TestNative", listOf("unit-1")))
+        val native = load("TestNative").nativeAdWidget
+
+        assertTrue(native.adLoaded)
+        assertEquals(View.VISIBLE, native.visibility)
+        // The ad's layout is inflated into the widget, and the load is in the debug history.
+        assertEquals(1, native.childCount)
+        assertTrue(AdDebugTracker.items.value.any { it.adKey == "TestNative" && it.adFinalTime is com.quarilin.core.models.Loaded })
+    }
+
+    @Test
+    fun aPurchasedAppHidesTheSlotAndLoadsNothing() {
+        billing.PurchaseState.setPurchased(true)
+        NativeAdManager.submit(NativeAd("PaidNative", listOf("unit-1")))
+        val native = load("PaidNative").nativeAdWidget
+        assertEquals(View.GONE, native.visibility)
+        assertEquals(false, native.adLoaded)
+    }
+}

@@ -1,0 +1,191 @@
+package app.main
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.catalog.ToolCatalog
+import app.common2.click
+import app.common2.resetUiDispatcher
+import app.common2.texts
+import app.features.FeatureType
+import com.melnovio.test.commonscreens.language.LanguageActivity
+import com.melnovio.test.commonscreens.main.MainActivity
+import com.melnovio.test.commonscreens.premium.PremiumActivity
+import com.melnovio.test.commonscreens.privacy.PrivacyPolicyActivity
+import com.melnovio.test.internet.speedtz.R
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The main screen as MainActivity shows it; a tall window, so that the More tab's list composes every tool. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1500dp")
+class MainScreenTest {
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Main", Context.MODE_PRIVATE)
+
+    // Frames only as the clock moves: the home tab's spinner animates while the server list loads.
+    @Before
+    fun pauseFrames() {
+        resetUiDispatcher()
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun resumeFrames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        ShadowChoreographer.setPaused(false)
+    }
+
+    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Idles until [condition] holds: the NavHost cross-fades for 700 ms. */
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(40) { if (condition()) return; idle() }
+        assertTrue(condition())
+    }
+
+    private fun start(privacyAccepted: Boolean? = true): MainActivity {
+        privacyAccepted?.let { prefs.edit().putBoolean("privacyPolicyAllowed", it).commit() }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(500) }
+    }
+
+    private fun View.root(): ViewRootForTest? =
+        this as? ViewRootForTest ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).root() } }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun View.nodes() = root()!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode.all()
+
+    private fun SemanticsNode.says(text: String) = all().any { c ->
+        (c.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).contains(text) }
+
+    /** Clicks the clickable node in [view]'s window that shows [text] or is described by it. */
+    private fun clickIn(view: View, text: String) {
+        view.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.says(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun dialogView() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** The dialog shows a frame after the state that opens it. */
+    private fun waitForDialog() = waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.window!!.decorView.isAttachedToWindow } == true }
+
+    private fun ComponentActivity.started(): Intent = shadowOf(this).nextStartedActivity
+
+    /** A card of the home tab's tool grid and each tool of the More tab open their routes: the main screen gives way. */
+    @Test
+    fun everyToolCardOpensItsRoute() {
+        val home = start()
+        home.click(home.getString(FeatureType.CHANNEL_RANKING.titleRes))
+        waitFor { "More" !in home.texts() }
+        home.finish()
+        ToolCatalog.all().forEach { tool ->
+            val main = start()
+            main.click("More")
+            idle(500)
+            main.click(main.getString(tool.titleRes))
+            waitFor { "More" !in main.texts() }
+            main.finish()
+        }
+    }
+
+    /** Back on the More tab goes home; on home it opens the exit dialog, which stays or leaves. */
+    @Test
+    fun backGoesHomeThenAsksBeforeLeaving() {
+        val main = start()
+        main.click("More")
+        idle(500)
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(1500)
+        main.onBackPressedDispatcher.onBackPressed()
+        waitForDialog()
+        clickIn(dialogView(), "Stay")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        main.onBackPressedDispatcher.onBackPressed()
+        waitForDialog()
+        clickIn(dialogView(), "Exit app?")
+        assertTrue(main.isFinishing)
+    }
+
+    /** The top bar opens premium, history and settings; the settings rows open their screens and back returns. */
+    @Test
+    fun topBarAndSettingsOpenTheirScreens() {
+        val main = start()
+        clickIn(main.window.decorView, "premium")
+        assertEquals(PremiumActivity::class.java.name, main.started().component!!.className)
+        clickIn(main.window.decorView, "history")
+        waitFor { "More" !in main.texts() && main.getString(R.string.history) in main.texts() }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor { "More" in main.texts() }
+
+        main.click(main.getString(R.string.settings_title))
+        waitFor { "More" !in main.texts() }
+        main.click(main.getString(R.string.settings_language))
+        assertEquals(LanguageActivity::class.java.name, main.started().component!!.className)
+        main.click(main.getString(R.string.settings_privacy))
+        assertEquals(PrivacyPolicyActivity::class.java.name, main.started().component!!.className)
+        main.click(main.getString(R.string.settings_share))
+        val share = main.started()
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=" + main.packageName))
+        main.click("\u2190")
+        waitFor { "More" in main.texts() }
+    }
+
+    /** The privacy dialog shows until accepted with its box ticked; the acceptance is kept for the next start. */
+    @Test
+    fun privacyDialogNeedsTheBoxThenStaysAccepted() {
+        start(privacyAccepted = false)
+        waitForDialog()
+        clickIn(dialogView(), "Continue")
+        assertEquals("Please accept the data collection first", ShadowToast.getTextOfLatestToast())
+        assertFalse(prefs.getBoolean("privacyPolicyAllowed", false))
+        clickIn(dialogView(), "I agree to the collection of Wi-Fi and location data")
+        clickIn(dialogView(), "Continue")
+        assertTrue(prefs.getBoolean("privacyPolicyAllowed", false))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        val dialogs = ShadowDialog.getShownDialogs().size
+        start(privacyAccepted = null)
+        idle(1500)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+    }
+
+    /** The notification blocker asks for notification access; its button opens the listener settings and closes the prompt. */
+    @Test
+    fun notificationAccessPromptOpensTheListenerSettings() {
+        val main = start()
+        main.click("More")
+        idle(500)
+        main.click(main.getString(FeatureType.NOTIFICATION.titleRes))
+        waitForDialog()
+        clickIn(dialogView(), "Allow")
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, main.started().action)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
