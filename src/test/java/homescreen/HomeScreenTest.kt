@@ -1,6 +1,6 @@
 package homescreen
 
-import android.os.Looper
+import app.common2.waitFor
 import androidx.compose.runtime.currentComposer
 import androidx.room.Room
 import app.common2.click
@@ -17,23 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import request.ServerListRequest
 import speedtest.control.SpeedTestViewModel
 import speedtestserver.SpeedTestServer
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
-    private fun waitFor(seconds: Int = 10, condition: () -> Boolean) {
-        repeat(seconds * 10) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(100)
-        }
-        assertTrue(condition())
-    }
-
     @Test
     fun failingServerListShowsItsErrorAndRetryLoadsTheList() {
         val server = SpeedTestServer(isp = "Loopback", lat = "1.0", lon = "2.0").start()

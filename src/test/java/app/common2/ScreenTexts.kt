@@ -1,5 +1,6 @@
 package app.common2
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -12,7 +13,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -67,4 +71,14 @@ fun ComponentActivity.toggle(index: Int) {
     val node = nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
     node.config[SemanticsActions.OnClick].action!!.invoke()
     ShadowLooper.idleMainLooper()
+}
+
+/** Test helper: moves the main looper's clock in 100 ms steps (real time too, for worker threads) until [condition] holds. */
+fun waitFor(seconds: Int = 10, condition: () -> Boolean) {
+    repeat(seconds * 10) {
+        if (condition()) return
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(100)
+    }
+    assertTrue(condition())
 }

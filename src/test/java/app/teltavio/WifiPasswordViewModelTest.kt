@@ -1,5 +1,6 @@
 package app.teltavio
 
+import app.common2.waitFor
 import android.Manifest
 import android.content.Context
 import android.location.Location
@@ -38,21 +39,11 @@ import org.robolectric.Shadows.shadowOf
 import passwordserver.PasswordServer
 import teltavio.model.WifiPasswordModel
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class WifiPasswordViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val store = PurchaseStore(app)
-
-    private fun waitFor(seconds: Int, condition: () -> Boolean) {
-        repeat(seconds * 10) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(100)
-        }
-        assertTrue(condition())
-    }
 
     private fun giveLocation(lat: Double, lng: Double) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -1,6 +1,6 @@
 package app.speedtest.home
 
-import android.os.Looper
+import app.common2.waitFor
 import androidx.room.Room
 import app.home.StartAction
 import app.settings.PurchaseStore
@@ -14,24 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import request.ServerListRequest
 import speedtest.control.SpeedTestViewModel
 import speedtest.parcel.FinishedStatus
 import speedtestserver.SpeedTestServer
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
-    private fun waitFor(seconds: Int, condition: () -> Boolean) {
-        repeat(seconds * 10) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(100)
-        }
-        assertTrue(condition())
-    }
-
     @Test
     fun homeLoadsLocalServerRunsTestAndStoresHistory() {
         val server = SpeedTestServer(isp = "Loopback", lat = "1.0", lon = "2.0").start()
