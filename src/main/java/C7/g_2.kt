@@ -1,6 +1,10 @@
 package C7
 
-/** Glide's internal pool factory (FactoryPools.Factory) in its shrunk name: a() creates an instance. */
-interface g_2<T> {
+import com.bumptech.glide.util.pool.FactoryPools
+
+/** Glide's pool factory (FactoryPools.Factory) in its shrunk name: a = create. */
+interface g_2<T> : FactoryPools.Factory<T> {
     fun a(): T
+
+    override fun create(): T = a()
 }

@@ -1,8 +1,14 @@
 package G4
 
-/** Play services' ListenerHolder.Notifier (library-internal) in its shrunk name: b() notifies a listener. */
-interface h_2<L> {
+import com.google.android.gms.common.api.internal.ListenerHolder
+
+/** Play services' ListenerHolder.Notifier in its shrunk name: b = notifyListener. */
+interface h_2<L> : ListenerHolder.Notifier<L> {
     fun b(listener: L)
+
+    override fun notifyListener(listener: L & Any) = b(listener)
+
+    override fun onNotifyListenerFailed() {}
 }
 
 /** The listener wrapper handed to the location client (library-internal). */

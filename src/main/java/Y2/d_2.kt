@@ -1,4 +1,4 @@
 package Y2
 
 /** Glide's GlideExecutor in its shrunk name. */
-interface d_2
+typealias d_2 = com.bumptech.glide.load.engine.executor.GlideExecutor

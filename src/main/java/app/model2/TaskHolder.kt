@@ -6,6 +6,8 @@ import F4.d
 import H4.g
 import R5.T
 import W4.F
+import W2.c
+import W2.g
 import X0.d
 import k5.d
 import k5.h
