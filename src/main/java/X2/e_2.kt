@@ -1,6 +1,4 @@
 package X2
 
-import android.content.Context
-
-/** Glide's library-internal memory-size calculator builder in its shrunk name. */
-class e_2(@JvmField val context: Context)
+/** Glide's MemorySizeCalculator.Builder in its shrunk name. */
+typealias e_2 = com.bumptech.glide.load.engine.cache.MemorySizeCalculator.Builder
