@@ -1,0 +1,4 @@
+package wa
+
+// Ktor's KotlinxSerializationExtension (a format-specific serialize/deserialize hook).
+typealias k = io.ktor.serialization.kotlinx.KotlinxSerializationExtension
