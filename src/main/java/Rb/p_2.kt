@@ -1,48 +1,40 @@
 package Rb
 
-/** jsoup's node classes (their shrunk, field-level form) in their shrunk names. */
-/** Node: F = the parent node. */
-abstract class p_2 {
-    @JvmField var F: p_2? = null
-    @JvmField val children = ArrayList<p_2>()
+import org.jsoup.nodes.Element
+import org.jsoup.nodes.Node
+import org.jsoup.parser.Tag
+import org.jsoup.nodes.TextNode
 
-    /** The next sibling, or null. */
-    fun q(): p_2? {
-        val siblings = F?.children ?: return null
-        val i = siblings.indexOf(this)
-        return siblings.getOrNull(i + 1)
+/** jsoup's node classes in their shrunk names: Node, Element, TextNode and CDataNode. */
+typealias p_2 = Node
+typealias k = Element
+typealias r = TextNode
+typealias d_2 = org.jsoup.nodes.CDataNode
+
+/** F = the parent node; q() = the next sibling. */
+val Node.F: Node? get() = parentNode()
+
+fun Node.q(): Node? = nextSibling()
+
+/** An element's I = its tag; a tag's G = its name, H = whether it is a block. */
+val Element.I: Tag get() = tag()
+
+val Tag.G: String get() = name
+
+val Tag.H: Boolean get() = isBlock
+
+/** A text node's B() = its whole text. */
+fun TextNode.B(): String = wholeText
+
+/** TextNode's static E (lastCharIsWhitespace, package-private in jsoup): whether the builder ends in a space. */
+fun E(builder: StringBuilder): Boolean = builder.isNotEmpty() && builder[builder.length - 1] == ' '
+
+/** Element's static I (preserveWhitespace, package-private in jsoup): whether a tag at or above the node keeps its whitespace. */
+fun I(node: Node?): Boolean {
+    var el = node as? Element
+    while (el != null) {
+        if (el.tag().preserveWhitespace()) return true
+        el = el.parent()
     }
+    return false
 }
-
-/** Tag: G = the tag name, H = whether it is formatted as a block. */
-class Tag(@JvmField val G: String, @JvmField val H: Boolean)
-
-/** Element: I = its tag. */
-class k(@JvmField val I: Tag) : p_2() {
-    companion object {
-        /** Whether whitespace is kept under this node (pre, or below a pre). */
-        @JvmStatic
-        fun I(node: p_2?): Boolean {
-            var n = node
-            while (n != null) {
-                if (n is k && n.I.G == "pre") return true
-                n = n.F
-            }
-            return false
-        }
-    }
-}
-
-/** TextNode: B() = its text. */
-open class r(@JvmField val text: String) : p_2() {
-    fun B(): String = text
-
-    companion object {
-        /** Whether the builder ends in a space. */
-        @JvmStatic
-        fun E(builder: StringBuilder): Boolean = builder.isNotEmpty() && builder[builder.length - 1] == ' '
-    }
-}
-
-/** CDataNode. */
-class d_2(text: String) : r(text)

@@ -8,6 +8,12 @@ import R5.T
 import W4.F
 import W2.c
 import W2.g
+import Rb.B
+import Rb.F
+import Rb.G
+import Rb.H
+import Rb.I
+import Rb.q
 import X0.d
 import k5.d
 import k5.h
@@ -331,7 +337,7 @@ class TaskHolder : k5.c_2<Any?, Any?>, C7.g_2<Any>, Tb.o_2, p3.a_2, V4.N_2, R5.d
   override fun h(node: Rb.p_2, depth: Int) {
     if (node is Rb.k && node.I.H && node.q() is Rb.r) {
       val builder = target as StringBuilder
-      if (!Rb.r.E(builder)) builder.append(' ')
+      if (!Rb.E(builder)) builder.append(' ')
     }
   }
   override fun j(node: Rb.p_2, depth: Int) {
@@ -340,8 +346,8 @@ class TaskHolder : k5.c_2<Any?, Any?>, C7.g_2<Any>, Tb.o_2, p3.a_2, V4.N_2, R5.d
     if (isText) {
       val textNode = node as Rb.r
       val text = textNode.B()
-      if (!Rb.k.I(textNode.F) && textNode !is Rb.d_2) {
-        Qb.a_2.a(builder, text, Rb.r.E(builder))
+      if (!Rb.I(textNode.F) && textNode !is Rb.d_2) {
+        Qb.a_2.a(builder, text, Rb.E(builder))
       } else {
         builder.append(text)
       }
@@ -350,7 +356,7 @@ class TaskHolder : k5.c_2<Any?, Any?>, C7.g_2<Any>, Tb.o_2, p3.a_2, V4.N_2, R5.d
       // the builder.
       if (builder.length > 0) {
         val tag = node.I
-        if ((tag.H || tag.G == "br") && !Rb.r.E(builder)) builder.append(' ')
+        if ((tag.H || tag.G == "br") && !Rb.E(builder)) builder.append(' ')
       }
     }
   }
