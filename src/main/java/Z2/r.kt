@@ -10,7 +10,7 @@ interface r<M, D> {
 interface q_2<M, D>
 
 /** MultiModelLoaderFactory. */
-class x_2
+typealias x_2 = com.bumptech.glide.load.model.MultiModelLoaderFactory
 
 /** A merged loader factory chosen by kind, holding its size or kind (A_2(7)). */
 class A_2(@JvmField val kind: Int)
