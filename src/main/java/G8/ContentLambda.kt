@@ -52,10 +52,10 @@ private val historyCard: @Composable (ScreenModel, HistoryItem?) -> Unit = { rec
         Spacer(Modifier.height(6.dp))
         // Day-month-year in the device's time zone.
         d_2.l(stringResource(R.string.history_date), SimpleDateFormat("dd-MM-yyyy").format(Date(record.timestamp)), composer, 0)
-        d_2.l(stringResource(R.string.history_total), record.total.toString(), composer, 0)
-        d_2.l(stringResource(R.string.history_max), record.maximum.toString(), composer, 0)
-        d_2.l(stringResource(R.string.history_min), record.minimum.toString(), composer, 0)
-        d_2.l(stringResource(R.string.history_average), record.average.toString(), composer, 0)
+        d_2.l(stringResource(R.string.result_download), record.total.toString(), composer, 0)
+        d_2.l(stringResource(R.string.result_upload), record.maximum.toString(), composer, 0)
+        d_2.l(stringResource(R.string.result_ping), record.minimum.toString(), composer, 0)
+        d_2.l(stringResource(R.string.result_server), record.average.toString(), composer, 0)
         Row(Modifier.fillMaxWidth().padding(5.dp), horizontalArrangement = Arrangement.End) {
             Box(Modifier.background(AppColors.background, RoundedCornerShape(10.dp)).clickable { onView?.invoke() }.padding(14.dp, 6.dp)) {
                 Text(stringResource(R.string.history_view), fontSize = 13.sp)

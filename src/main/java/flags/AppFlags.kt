@@ -1,5 +1,6 @@
 package flags
 
+import app.notify.FeatureCardHelper
 import config.ConfigStore
 
 object AppFlags {
@@ -7,7 +8,9 @@ object AppFlags {
     @JvmStatic
     val appOpenEnabled: Boolean get() = ConfigStore.appOpenAdEnabled
 
-    /** Set once the connected-devices feature has been shown. */
+    /** Set once the connected-devices feature has been shown: the flag the home card reads. */
     @JvmStatic
-    var connectedDevicesDone = false
+    var connectedDevicesDone: Boolean
+        get() = FeatureCardHelper.connectedDevicesDone
+        set(value) { FeatureCardHelper.connectedDevicesDone = value }
 }

@@ -5,6 +5,11 @@ import app.common2.CommonHelpers
 import app.common2.showContent
 import app.common2.texts
 import app.devicescan.ConnectedDevice
+import app.features.FeatureType
+import app.notify.FeatureCardHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,5 +27,22 @@ class ConnectedDevicesScreenTest {
         val activity = showContent { CommonHelpers.toolsScreen(state, {}, {}, currentComposer, 0) }
 
         assertTrue(activity.texts().containsAll(listOf("HomeWifi", "192.168.1.5", "192.168.1.1", "router", "192.168.1.20")))
+    }
+
+    @Test
+    fun shownToolIsNoLongerOfferedOnTheHomeCard() {
+        FeatureCardHelper.speedTestDone = true
+        FeatureCardHelper.wifiMapDone = true
+        FeatureCardHelper.notificationBlockerDone = true
+        try {
+            runBlocking { MarkShownCoroutine().invoke(this) }
+
+            assertEquals(FeatureType.Data_Usage, FeatureCardHelper.createNextFeatureItem(RuntimeEnvironment.getApplication()).type)
+        } finally {
+            FeatureCardHelper.speedTestDone = false
+            FeatureCardHelper.wifiMapDone = false
+            FeatureCardHelper.notificationBlockerDone = false
+            FeatureCardHelper.connectedDevicesDone = false
+        }
     }
 }

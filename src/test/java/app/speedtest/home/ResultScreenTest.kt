@@ -59,7 +59,11 @@ class ResultScreenTest {
                 ContentRenderer(state, AdsViewModel(AdsConfig()), onEvent, {}, SdkNativeViewModel(), 0).invoke(currentComposer, 0)
             }
         }
-        assertTrue(activity.texts().containsAll(listOf("42.5", "8.25", "12", "Local")))
+        val texts = activity.texts()
+        // Each value follows its label.
+        listOf("Download:" to "42.5", "Upload:" to "8.25", "Ping:" to "12", "Server:" to "Local").forEach { (label, value) ->
+            assertEquals(value, texts[texts.indexOf(label) + 1])
+        }
 
         activity.click("Share")
         val sent = shadowOf(activity).nextStartedActivity
