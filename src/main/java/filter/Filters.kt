@@ -5,7 +5,7 @@ import com.melnovio.test.internet.speedtz.R
 import settings.Settings
 
 object Filters {
-    /** The values chosen in the settings; with nothing chosen, the given default alone. */
+    /** The values chosen in the settings. */
     fun <E : Enum<E>> resolve(settings: Settings, stored: Set<E>): Set<E> = stored
 }
 

@@ -2,6 +2,7 @@ package settings
 
 import java.util.Locale
 import kotlin.enums.EnumEntries
+import app.model2.TaskHolder
 import prefs.PreferenceStore
 
 /**
@@ -21,10 +22,10 @@ class Settings(@JvmField val repository: Any?, @JvmField val kind: Int) {
 
     fun <E : Enum<E>> find(values: EnumEntries<E>, id: Int, defaultValue: E): E = getEnumValue(values, id, defaultValue)
 
-    /** A set of enums stored as ordinals; with nothing stored, the default alone. */
+    /** A set of enums stored as ordinals, read by the first commit's TaskHolder.getEnumSetPreference. */
+    @Suppress("UNCHECKED_CAST")
     fun <E : Enum<E>> getEnumValues(values: EnumEntries<E>, id: Int, defaultValue: E): Set<E> =
-        store.getStringSet(id, setOf(defaultValue.ordinal.toString()))
-            .mapNotNull { values.getOrNull(it.toIntOrNull() ?: -1) }.toSet()
+        TaskHolder(store, kind).getEnumSetPreference(values, id, defaultValue) as Set<E>
 
     fun appLocale(): Locale = store.context.resources.configuration.locales[0]
 }

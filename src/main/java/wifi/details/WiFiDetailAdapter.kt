@@ -49,7 +49,7 @@ class WiFiDetailAdapter : BaseExpandableListAdapter(), WifiDataListener {
         // Only the three listed hashes give 4096; any other package name gives 1024.
         config.limit = if (packageHash != 535509942 && packageHash != 1147798476 && packageHash != 1256180258) 1024 else 4096
         val preferences = container.settings()
-        // Bands come from the stored preference, with GHZ2 as the default.
+        // Bands come from the stored preference; with nothing stored, every band.
         val bands = Filters.resolve(preferences, preferences.getEnumValues(WifiBand.entries, R.string.pref_band, WifiBand.GHZ2))
         val bandFilter = ListFilter(0, bands)
         val contentList = dataStore.second as MutableList<WifiDetail>

@@ -116,8 +116,8 @@ class WifiScannerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val details = model.uiState.value.availableWifiModels
-        // The 5 GHz network is filtered out (default band 2.4 GHz); "home" is one group, by name.
-        assertEquals(listOf("cafe", "home"), details.map { it.identifier.ssid })
+        // Every band with nothing stored; "home" is one group, by name.
+        assertEquals(listOf("cafe", "home", "office"), details.map { it.identifier.ssid })
         assertEquals(listOf("aa:aa:aa:aa:aa:02"), details[1].children.map { it.identifier.bssid })
         assertEquals(-50, details[1].signal.level)
         model.stopScan()
@@ -148,6 +148,9 @@ class WifiScannerTest {
 
     @Test
     fun channelAndTimeGraphsPlotEachAccessPoint() {
+        // Only 2.4 GHz chosen: the 5 GHz graph hides.
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+            .putStringSet(activity.getString(R.string.pref_band), setOf(WifiBand.GHZ2.ordinal.toString())).commit()
         val channels = ChannelGraphAdapter(activity)
         val times = TimeGraphAdapter(activity)
         scanner.addUpdateListener(channels)
@@ -173,12 +176,12 @@ class WifiScannerTest {
         scanner.addUpdateListener(adapter)
         scanner.scan()
 
-        // Ungrouped and strongest first by default: the 2.4 GHz networks only.
-        assertEquals(3, adapter.groupCount)
+        // Ungrouped and strongest first by default, every band.
+        assertEquals(4, adapter.groupCount)
         adapter.getGroupView(0, false, null, list).findViewById<View>(2131361914).performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(dialog.isShowing)
-        assertEquals("AA:AA:AA", dialog.findViewById<TextView>(R.id.oui).text.toString())
+        assertEquals("CC:CC:CC", dialog.findViewById<TextView>(R.id.oui).text.toString())
     }
 
     @Test
@@ -206,10 +209,11 @@ class WifiScannerTest {
         clickInLatestDialog(activity.getString(R.string.ok))
         ShadowLooper.idleMainLooper()
 
-        // Channel 1 has two access points (four stars), channels 6 and 11 one each (five), least used first.
+        // Channel 1 has two access points (four stars), channels 6, 11 and 36 one each (five), least used first.
         val texts = screen.texts()
-        assertEquals(texts.toString(), listOf("6 (2437 MHz)", "11 (2462 MHz)", "1 (2412 MHz)"), texts.filter { it.endsWith("MHz)") })
-        assertEquals(listOf("★★★★★", "★★★★★", "★★★★"), texts.filter { it.startsWith("★") })
+        assertEquals(texts.toString(), listOf("6 (2437 MHz)", "11 (2462 MHz)", "36 (5180 MHz)", "1 (2412 MHz)"), texts.filter { it.endsWith("MHz)") })
+        assertEquals(listOf("★★★★★", "★★★★★", "★★★★★", "★★★★"), texts.filter { it.startsWith("★") })
+        assertEquals(texts.toString(), listOf("Networks: 1", "Networks: 1", "Networks: 1", "Networks: 2"), texts.filter { it.startsWith("Networks") })
     }
 
     /** The rating's prompt is a Compose dialog in its own window. */
