@@ -40,7 +40,8 @@ class InterstitialFlow {
                         onShowing(false)
                         onDismiss(true)
                     }
-                    waited >= timeoutMillis || activity.isFinishing -> onDismiss(false)
+                    // No load in flight (refused when purchased, or failed): nothing to wait for.
+                    waited >= timeoutMillis || activity.isFinishing || !slot.isLoading -> onDismiss(false)
                     else -> handler.postDelayed(this, 100L)
                 }
             }

@@ -96,7 +96,8 @@ abstract class DebugAdState(adKey: String, adType: app.ads.AdType, adUnitIds: Li
     open fun isReady(): Boolean = false
     open fun presenter(): AdPresenter? = null
     open fun shower(): AppOpenAdShowable? = null
-    open fun show(nativeActivity: Activity, listener: String?, options: AdOptions?) {}
+    /** A slot that loads through load() (app open, native) preloads through show() too, as d_2.showAdForKey calls it. */
+    open fun show(nativeActivity: Activity, listener: String?, options: AdOptions?) = load(nativeActivity, listener, options)
     open fun load(activity: Activity, type: String?, callback: AdLoadCallback?) {}
 
     override fun clearAd() = destroy()

@@ -11,6 +11,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,5 +62,17 @@ class AppOpenOnReturnTest {
         leaveAndReturn(screen)
         assertEquals(requests, loader.requestCount)
         assertEquals(1, loader.impressionCount)
+    }
+
+    @Test
+    fun theSplashPreloadOfTheAppOpenAdLoadsIt() {
+        val loader = AppOpenAdLoader("NormaAppOpen", listOf("unit-1"))
+        AdmobAppOpenAdsManager.submit(loader)
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // SplashClickHandler's preload (d_2.I) goes through showAdForKey, which calls the slot's show().
+        com.bumptech.glide.d_2.showAdForKey(app.ads.placement.AdPlacement.NormaAppOpen, screen)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, loader.requestCount)
+        assertTrue(loader.isReady())
     }
 }

@@ -5,6 +5,10 @@ import android.os.Looper
 import app.ads.ui.AppUtils
 import app.tasks.AdListener
 import app.tasks.AdLoadListener
+import com.melnovio.test.commonscreens.splash.SplashActivity
+import app.ads.AdsConfig
+import app.ui.tools.AdsViewModel
+import config.ConfigStore
 import interstitial.InterstitialManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,5 +65,33 @@ class InterstitialSlotTest {
         assertEquals(listOf("failed PaidInter"), events)
         assertEquals(0, slot.requestCount)
         billing.PurchaseState.setPurchased(false)
+    }
+
+    @Test
+    fun everyThirdHistoryBackShowsTheInterstitialOfTheSlotItNames() {
+        // The splash registers every placement's slot; the history back press asks for "History".
+        Robolectric.buildActivity(SplashActivity::class.java).create()
+        ConfigStore.adsGap = 2L
+        val shown = mutableListOf<Boolean>()
+        val ads = AdsViewModel(AdsConfig())
+        repeat(3) {
+            AdsViewModel.showInterstitial(ads, "HistoryBackClick", activity, "History") { shown += it }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        }
+        assertEquals(listOf(false, false, true), shown)
+        assertEquals(1, InterstitialManager.getAdLoader("History")!!.impressionCount)
+    }
+
+    @Test
+    fun aPurchasedAppGoesOnWithoutWaitingOutTheAdTimeout() {
+        Robolectric.buildActivity(SplashActivity::class.java).create()
+        billing.PurchaseState.setPurchased(true)
+        ConfigStore.adsGap = 0L
+        val shown = mutableListOf<Boolean>()
+        AdsViewModel.showInterstitial(AdsViewModel(AdsConfig()), "HistoryBackClick", activity, "History") { shown += it }
+        // No ad is requested, so nothing is waited for beyond the flow's shortest delay (1 s), not its 8 s limit.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(listOf(false), shown)
+        assertEquals(0, InterstitialManager.getAdLoader("History")!!.requestCount)
     }
 }

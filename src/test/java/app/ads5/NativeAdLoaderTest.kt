@@ -7,10 +7,12 @@ import android.view.View
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleOwner
 import app.ads3.NativeAd
+import com.melnovio.test.commonscreens.splash.SplashActivity
 import com.quarilin.adsmain.widgets.AdsUiWidget
 import nativeads.NativeAdManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +57,25 @@ class NativeAdLoaderTest {
         val native = load("PaidNative").nativeAdWidget
         assertEquals(View.GONE, native.visibility)
         assertEquals(false, native.adLoaded)
+    }
+
+    @Test
+    fun theSplashRegistersTheNativeSlotsTheWifiListAndDataUsageScreensAskFor() {
+        Robolectric.buildActivity(SplashActivity::class.java).create()
+        assertTrue(load("AvailableWifiScreenKey").nativeAdWidget.adLoaded)
+        assertTrue(load("DataUsageBottomKey").nativeAdWidget.adLoaded)
+    }
+
+    @Test
+    fun closingTheSpeedTestResultDestroysItsNativeAdSoTheNextResultLoadsAFreshOne() {
+        val result = NativeAd("SpeedTestResultAd", listOf("unit-1"))
+        NativeAdManager.submit(result)
+        load("SpeedTestResultAd")
+        assertTrue(result.isReady())
+
+        val sent = mutableListOf<Any?>()
+        app.speedtest.SpeedTestCleanupAction(activity, app.sdk.state.SdkNativeViewModel(), { sent += it }, 0).invoke()
+        assertFalse(result.isReady())
+        assertEquals(listOf<Any?>(speedtestevents.CloseResultEvent), sent)
     }
 }

@@ -34,6 +34,7 @@ class ConnectedDevicesScreenTest {
         FeatureCardHelper.speedTestDone = true
         FeatureCardHelper.wifiMapDone = true
         FeatureCardHelper.notificationBlockerDone = true
+        FeatureCardHelper.dataUsageDone = false
         try {
             runBlocking { MarkShownCoroutine().invoke(this) }
 
