@@ -16,9 +16,6 @@ class NativeAd(adKey: String, adUnitIds: List<String?>?) : DebugAdState(adKey, A
         nativeAd = null
     }
 
-    /** A native slot loads through load(), as the app-open loaders do (not through show()). */
-    override fun loadAd(activity: Activity, placement: String?, listener: AdLoadCallback?) = load(activity, placement, listener)
-
     override fun load(activity: Activity, type: String?, callback: AdLoadCallback?) {
         if (!canLoad(callback)) return
         com.google.android.gms.ads.nativead.NativeAd.load(activity, adUnitId) {

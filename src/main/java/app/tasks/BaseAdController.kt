@@ -103,11 +103,8 @@ abstract class DebugAdState(adKey: String, adType: app.ads.AdType, adUnitIds: Li
     override fun clearAd() = destroy()
     override fun isAdAvailable(): Boolean = isReady()
 
-    /** Interstitial slots load through show(), app-open loaders through load(). */
-    override fun loadAd(activity: Activity, placement: String?, listener: AdLoadListener?) {
-        if (settings.adType == app.ads.AdType.AppOpen) load(activity, placement, listener)
-        else show(activity, placement, listener)
-    }
+    /** Through show(): interstitial slots load there, the others hand on to load(). */
+    override fun loadAd(activity: Activity, placement: String?, listener: AdLoadListener?) = show(activity, placement, listener)
 
     fun canShow(options: AdOptions?) = canRequestAd(options)
     fun onShown() = onAdRequested()
