@@ -21,11 +21,7 @@ import tracking.AdDebugTracker
 class DebugAdsHistoryActivityTest {
     @Test
     fun recordedAdEventsShowInEveryTab() {
-        // The tracker lives as long as the process: start from no records.
-        AdDebugTracker.items.value = emptyList()
-        AdDebugTracker.events.value = emptyList()
-        AdDebugTracker.logs.value = emptyList()
-        AdDebugTracker.controllers.value = emptyList()
+        clearAdDebugTracker()
         val slot = object : BaseAdController("DashInter", AdSettings(AdType.INTERSTITIAL), listOf("unit-dash")) {}
         slot.onAdRequested()
         slot.onAdLoaded()

@@ -12,17 +12,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tracking.AdDebugTracker
 
+/** The tracker lives as long as the process: a test starts from no records. */
+internal fun clearAdDebugTracker() {
+    AdDebugTracker.items.value = emptyList()
+    AdDebugTracker.events.value = emptyList()
+    AdDebugTracker.logs.value = emptyList()
+    AdDebugTracker.controllers.value = emptyList()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class DebugViewModelTest {
     private fun slot(key: String) = object : BaseAdController(key, AdSettings(AdType.INTERSTITIAL), listOf("unit-$key")) {}
 
     @Test
     fun adEventsReachEveryTabWithPerSlotCounts() {
-        // The tracker lives as long as the process: start from no records.
-        AdDebugTracker.items.value = emptyList()
-        AdDebugTracker.events.value = emptyList()
-        AdDebugTracker.logs.value = emptyList()
-        AdDebugTracker.controllers.value = emptyList()
+        clearAdDebugTracker()
         val viewModel = DebugViewModel()
         val home = slot("HomeInter")
         val exit = slot("ExitInter")
