@@ -5,6 +5,7 @@ package network
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class ChannelReadContinuation(val channel: ChannelOps, completion: Continuation<Any?>) : ContinuationImpl(completion) {
     /**
      * The last resumption result is kept here for read() to pick up.

@@ -5,6 +5,7 @@ package network
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class ChannelWriteContinuation(val channel2: ChannelOps, completion: Continuation<Any?>) : ContinuationImpl(completion) {
     /**
      * This holds write() progress across suspensions, and the sign bit of state marks a resume.

@@ -5,6 +5,7 @@ package network
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class FlushContinuation(val channel: ChannelOps, completion: Continuation<Any?>) : ContinuationImpl(completion) {
     /**
      * The last resumption result is kept here, and the sign bit of state marks a resume.

@@ -7,3 +7,7 @@ typealias c_2 = Json
 
 val Json.Default.d: Json
     get() = Json.Default
+
+// b = serializersModule.
+val Json.b: kotlinx.serialization.modules.SerializersModule
+    get() = serializersModule

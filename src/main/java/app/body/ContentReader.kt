@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.body
 
 import Da.a_2
@@ -10,6 +11,11 @@ import io.ktor.utils.io.q_2
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
 import wa.j
+import wa.a
+import xa.b
+import L.b
+import N.b
+import N.k
 
 class ContentReader(val next:Any?, val charset:Any?, val decoder:Any?, val workingChannel:Any?, val mode:Int):FlowCollector<Any?>{
     override suspend fun emit(value: Any?) {

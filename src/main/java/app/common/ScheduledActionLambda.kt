@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.common
 
 class ScheduledActionLambda(private val target: ScrollingLogic, private val duration: Long) {

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import work.SuspendingWorker
 
 // ContinuationImpl is internal to the Kotlin standard library.
+@Suppress("EXPOSED_SUPER_CLASS")
 class SuspendContinuation(
     val owner: SuspendingWorker,
     completion: Continuation<Any?>?

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.jsonconverter
+
+import la.*
+import ta.*
 
 object JsonSetup {
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package app.jsonconverter
 
 import io.ktor.utils.io.q_2
@@ -8,6 +10,8 @@ import xb.o_2
 import xb.r
 import xb.u_2
 import k6.v0_2
+import wb.*
+import xb.*
 
 class JsonStreamDecoder(private val channel: q_2, private val typeInfo: Da.a_2, private val format: wb.c_2) {
 

@@ -4,6 +4,11 @@ import android.graphics.Rect
 import android.view.View
 import androidx.preference.PreferenceHeaderFragmentCompat
 import com.google.android.material.bottomappbar.BottomAppBar
+import D5.S
+import D5.n0
+import D5.h
+import k2.J
+import k2.d
 
 /**
  * One listener type serves several targets; kind picks the branch and the type target must have,

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for owner.process that stores the resumed result and resumes owner.process with
  * itself.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class LayoutContinuation(
     val owner: LayoutOwner,
     continuation: Continuation<Any?>?

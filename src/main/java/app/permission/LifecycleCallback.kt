@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import app.nav.NavigatorHolder
+import app.nav.*
+import app.parent.*
 import app.parent.ObserverEntry
 import app.parent.ObserverRegistry
 import app.sdk.state.SdkNativeViewModel

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.android.material.sidesheet
 
 import android.util.Log
@@ -8,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import io.ktor.serialization.kotlinx.json.argumentTypeInfo
+import io.ktor.util.reflect.TypeInfo
 
 /** The app's debug log (merged helper object; other members may be added as extensions). */
 object a_2 {
@@ -30,4 +34,8 @@ object a_2 {
     /** Modifier.verticalScroll */
     @JvmStatic
     fun h0(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /** Ktor's internal TypeInfo.argumentTypeInfo(): the type info of the first type argument. */
+    @JvmStatic
+    fun l(typeInfo: TypeInfo): TypeInfo = typeInfo.argumentTypeInfo()
 }
