@@ -39,7 +39,9 @@ private val channelGraphScreen: @Composable () -> Unit = {
         factory = {
             LinearLayout(it).apply {
                 orientation = LinearLayout.VERTICAL
-                graphs.collectData().forEach { graph -> addView(graph as android.view.View) }
+                // GraphViewBuilder styles the graphs for a dark background (white labels).
+                setBackgroundColor(android.graphics.Color.BLACK)
+                graphs.collectData().forEach { graph -> addView(graph as android.view.View, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f)) }
             }
         },
         modifier = Modifier.fillMaxSize(),

@@ -89,7 +89,8 @@ var GridLabelRenderer.horizontalLabelCount: Int
         numHorizontalLabels = value
     }
 
-fun GridLabelRenderer.refresh() = invalidate(false, false)
+// Applies the changed styles (grid colour, text size) to the renderer's paints.
+fun GridLabelRenderer.refresh() = reloadStyles()
 
 val GridLabelRenderer.chartView: GraphView get() = GraphViewFields.graphOf(this)
 

@@ -1,5 +1,6 @@
 package destination
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,13 +19,17 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.features.FeatureType
+import app.history.BackPressAction
 import app.ui.actions.ClickActionLambda
+import app.ui.tools.AdsViewModel
 import com.melnovio.test.internet.speedtz.R
+import common.AppLocals
+import org.koin.androidx.compose.koinViewModel
 
 /**
  * The settings route (compiled-form entry): language, privacy policy, share and premium rows;
- * back hands EXIT to [onToolClick], which returns to the main screen.
+ * back (the bar's button or the system back) goes through BackPressAction 2, which may show the
+ * "SettingsBackPress" interstitial, then returns to the screen the settings were opened from.
  */
 fun DestinationContent(modifier: Modifier?, unused: Any?, onToolClick: Function1<*, *>, composer: Composer, changed: Int) {
     @Suppress("UNCHECKED_CAST")
@@ -33,9 +38,13 @@ fun DestinationContent(modifier: Modifier?, unused: Any?, onToolClick: Function1
 
 private val settings: @Composable ((Any?) -> Any?) -> Unit = { onToolClick ->
     val context = LocalContext.current
+    val navController = AppLocals.navController.current
+    val adsViewModel = koinViewModel<AdsViewModel>()
+    val onBack = { BackPressAction(adsViewModel, context, navController, 2).invoke() }
+    BackHandler(onBack = onBack)
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { onToolClick(FeatureType.EXIT) }) { Text("\u2190") }
+            TextButton(onClick = onBack) { Text("\u2190") }
             Text(stringResource(R.string.settings_title), fontSize = 20.sp)
         }
         listOf(

@@ -32,7 +32,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -88,19 +90,26 @@ private val content: @Composable (Array<Any?>) -> Unit = { a ->
     @Suppress("UNCHECKED_CAST")
     val speedTestFinishAdShown = remember { mutableStateOf<Any?>(false) } as androidx.compose.runtime.MutableState<Boolean>
     val onEvent = remember(viewModel) { ActionFunction(5, viewModel, speedTestFinishAdShown) }
-    LaunchedEffect(state.speedTestStarted) { speedTestStarted(state.speedTestStarted) }
     LaunchedEffect(state.testingStatus, speedTestFinishAdShown.value) {
         stateHolder.value = state
         StateLaunchAction(activity, nativeAds, ads, viewModel, stateHolder, speedTestFinishAdShown).invoke()
     }
-    // Keyed on the status alone, so closing the result does not open it again.
+    // The test (its start time) whose finish was handled, kept while the page is away (another route or
+    // tab), so that neither closing the result nor coming back to the page opens it again.
+    val finishHandled = rememberSaveable { mutableLongStateOf(0L) }
     LaunchedEffect(state.testingStatus) {
-        if (state.testingStatus == FinishedStatus(TestType.Upload) && !speedTestFinishAdShown.value) {
+        if (state.testingStatus == FinishedStatus(TestType.Upload) && !speedTestFinishAdShown.value && finishHandled.longValue != viewModel.lastActionTime) {
+            finishHandled.longValue = viewModel.lastActionTime
             AdsViewModel.showInterstitial(
                 ads, "SpeedTestRetryClickInter", activity, "SpeedTest",
                 ActionFunction(6, speedTestFinishAdShown, speedTestFinishAdShown) as Function1<Boolean, Any?>
             )
         }
+    }
+    // A started test is reported until its result closes (nothing resets speedTestStarted after it);
+    // after the finish interstitial's effect, so that its result is read.
+    LaunchedEffect(state.speedTestStarted, state.testingStatus, speedTestFinishAdShown.value) {
+        speedTestStarted(state.speedTestStarted && (state.testingStatus != FinishedStatus(TestType.Upload) || speedTestFinishAdShown.value))
     }
     if (speedTestFinishAdShown.value) {
         ContentRenderer(state, ads, onEvent, onToolClick, nativeAds, 0).invoke(currentComposer, 0)

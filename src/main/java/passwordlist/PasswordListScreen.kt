@@ -7,7 +7,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -48,10 +47,10 @@ object PasswordListScreen {
     private val screen: @Composable (WifiPasswordViewModel?, () -> Unit, () -> Unit) -> Unit = { passed, onDetail, onBack ->
         val viewModel = passed ?: koinViewModel<WifiPasswordViewModel>()
         val state by viewModel.state.collectAsState()
-        LaunchedEffect(viewModel) { viewModel.fetchTeltaVio() }
+        passwordtool.PasswordToolScreen.FetchNearby(viewModel)
         val camera = rememberSaveable(saver = d_2.g) { CameraPositionState() }
         state.latLng?.let { camera.b(CameraPosition(it, 12.0f, 0.0f, 0.0f)) }
-        val visible = remember(viewModel) { derivedStateOf { viewModel.state.value.isLocationResolved() } }
+        val visible = remember(viewModel) { derivedStateOf { state.isLocationResolved() } }
         val content = MapScreenContent(camera, state, visible as androidx.compose.runtime.State<Any?>,
             PasswordDetailNavigator(viewModel, onDetail as kotlin.jvm.functions.Function0<Unit>, 0), RetryAction(viewModel))
         Scaffold(topBar = {

@@ -1,6 +1,10 @@
 package passwordtool
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import app.ads.AdType
 import app.ads.model.AdSettings
 import app.ads.rewarded.RewardedAdManager
@@ -76,11 +81,27 @@ object PasswordToolScreen {
         })
     }
 
+    /**
+     * Asks for the passwords near the user once the screen opens; without the location permission it
+     * asks for it first, and asks for the passwords once it is answered (a refusal shows the location
+     * error with its retry).
+     */
+    @Composable
+    fun FetchNearby(viewModel: WifiPasswordViewModel) {
+        val context = LocalContext.current
+        val permission = Manifest.permission.ACCESS_FINE_LOCATION
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { viewModel.fetchTeltaVio() }
+        LaunchedEffect(viewModel) {
+            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) viewModel.fetchTeltaVio()
+            else launcher.launch(permission)
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private val screen: @Composable (WifiPasswordViewModel?, () -> Unit, () -> Unit) -> Unit = { passed, onDetail, onBack ->
         val viewModel = passed ?: koinViewModel<WifiPasswordViewModel>()
         val state by viewModel.state.collectAsState()
-        LaunchedEffect(viewModel) { viewModel.fetchTeltaVio() }
+        FetchNearby(viewModel)
         val activity = LocalContext.current as Activity
         Scaffold(topBar = {
             Row(verticalAlignment = Alignment.CenterVertically) {

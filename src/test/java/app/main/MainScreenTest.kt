@@ -22,6 +22,9 @@ import com.melnovio.test.commonscreens.language.LanguageActivity
 import com.melnovio.test.commonscreens.main.MainActivity
 import com.melnovio.test.commonscreens.premium.PremiumActivity
 import com.melnovio.test.commonscreens.privacy.PrivacyPolicyActivity
+import com.melnovio.test.commonscreens.splash.SplashActivity
+import config.ConfigStore
+import interstitial.InterstitialManager
 import com.melnovio.test.internet.speedtz.R
 import java.time.Duration
 import org.junit.After
@@ -155,6 +158,26 @@ class MainScreenTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=" + main.packageName))
         main.click("\u2190")
         waitFor { "More" in main.texts() }
+    }
+
+    /** Back from the settings is the settings back press: its interstitial (each time, with no gap), then back on the main screen. */
+    @Test
+    fun settingsBackShowsItsInterstitialThenReturns() {
+        // The splash registers every placement's slot.
+        Robolectric.buildActivity(SplashActivity::class.java).create()
+        val slot = InterstitialManager.getAdLoader("SettingsBackPress")!!
+        val shown = slot.impressionCount
+        ConfigStore.adsGap = 0L
+        try {
+            val main = start()
+            main.click(main.getString(R.string.settings_title))
+            waitFor { "More" !in main.texts() }
+            main.click("\u2190")
+            waitFor { "More" in main.texts() }
+            assertEquals(shown + 1, slot.impressionCount)
+        } finally {
+            ConfigStore.adsGap = 2L
+        }
     }
 
     /** The privacy dialog shows until accepted with its box ticked; the acceptance is kept for the next start. */

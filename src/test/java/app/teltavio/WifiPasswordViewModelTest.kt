@@ -1,6 +1,7 @@
 package app.teltavio
 
 import app.common2.waitFor
+import app.common2.click
 import android.Manifest
 import android.content.Context
 import android.location.Location
@@ -61,6 +62,12 @@ class WifiPasswordViewModelTest {
             .putString(WifiApiSettings.KEY_FETCH_WIFIES_URL, server.fetchWifiesUrl).commit()
     }
 
+    private fun locationOff() {
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+    }
+
     private fun viewModel() = WifiPasswordViewModel(WifiPasswordRepository(store), LocationController(app))
 
     @Suppress("UNCHECKED_CAST")
@@ -98,14 +105,35 @@ class WifiPasswordViewModelTest {
     @Test
     fun noLocationShowsTheLocationError() {
         // Location is off: no provider is enabled.
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        locationOff()
         val vm = viewModel()
         vm.fetchTeltaVio()
         waitFor(5) { vm.state.value.error != null }
         assertEquals("Location could not be fetched", vm.state.value.error)
         assertFalse(vm.state.value.fetchingLocation)
+    }
+
+    @Test
+    fun passwordScreenAsksForLocationPermissionThenListsPasswords() {
+        val server = PasswordServer(File("stubs/passwordserver/wifi-passwords.csv")).start()
+        pointAt(server)
+        // No location yet: the screen shows that error (no loading animation runs while the test waits).
+        locationOff()
+        val vm = viewModel()
+        vm.fetchTeltaVio()
+        waitFor(5) { vm.state.value.error != null }
+        resetUiDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PasswordToolScreen.toolScreen(vm, {}, {}, { _: Any? -> }, {}, currentComposer, 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).lastRequestedPermission!!
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+
+        // Granted: the passwords near the user are asked for and listed.
+        giveLocation(48.2082, 16.3738)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        waitFor(20) { "Library Guest" in activity.texts() }
+        server.stop()
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
@@ -118,18 +146,24 @@ class WifiPasswordViewModelTest {
         val server = PasswordServer(File("stubs/passwordserver/wifi-passwords.csv")).start()
         pointAt(server)
         giveLocation(48.2082, 16.3738)
+        // Location off when the map opens: it shows that error (no loading animation runs while the
+        // test waits); Retry with location on loads the passwords while the map is shown.
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         val vm = viewModel()
-        // Resolved before the screen is shown, so no loading animation runs while waiting; the
-        // screen's own request then answers from the cache.
         vm.fetchTeltaVio()
-        waitFor(20) { vm.state.value.isLocationResolved() && store.prefs.getString("wifiPasswordModels", null) != null }
-        server.stop()
+        waitFor(5) { vm.state.value.error != null }
         var detailOpened = false
+        resetUiDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             PasswordListScreen.listScreen(vm, {}, { detailOpened = true }, { _: Any? -> }, {}, currentComposer, 0)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        giveLocation(48.2082, 16.3738)
+        activity.click("Retry")
+        waitFor(20) { "Library Guest" in activity.texts() }
+        server.stop()
         val root = composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
         val markers = nodes(root).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text in it.config }
         val titles = markers.map { it.config[SemanticsProperties.Text].joinToString() }

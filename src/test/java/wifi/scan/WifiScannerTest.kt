@@ -3,6 +3,8 @@ package wifi.scan
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
 import android.location.LocationManager
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
@@ -13,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,10 +23,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.graphics.ColorUtils
 import androidx.preference.PreferenceManager
 import app.common2.showContent
 import app.common2.texts
 import app.screens.ScreenContent
+import a.a
 import b5.d
 import app.graph.ChannelGraphAdapter
 import app.graph.TimeGraphAdapter
@@ -37,7 +42,9 @@ import app.wifi3.GroupKey
 import app.wifi3.SortBy
 import cache.ResultCache
 import chart.ChartView
+import com.jjoe64.graphview.GridLabelRenderer
 import com.google.android.gms.internal.measurement.I1_2
+import com.google.android.gms.internal.play_billing.B_2
 import com.melnovio.test.internet.speedtz.R
 import config.ScanConfig
 import container.AppContainer
@@ -215,6 +222,35 @@ class WifiScannerTest {
         assertEquals(listOf("★★★★★", "★★★★★", "★★★★★", "★★★★"), texts.filter { it.startsWith("★") })
         assertEquals(texts.toString(), listOf("Networks: 1", "Networks: 1", "Networks: 1", "Networks: 2"), texts.filter { it.startsWith("Networks") })
     }
+
+    @Test
+    fun theGraphRoutesGiveEveryShownBandRoom() {
+        val channelScreen = showContent { a.a_2.a({ _, _, _ -> }, {}, {}, currentComposer, 8) }.window.decorView.charts()
+        val timeScreen = showContent { B_2.g({ _, _, _ -> }, {}, {}, currentComposer, 8) }.window.decorView.charts()
+        // Every band is chosen (nothing stored): each band's graph is shown with room to draw in.
+        for (graphs in listOf(channelScreen, timeScreen)) {
+            assertEquals(3, graphs.size)
+            assertTrue(graphs.map { it.height }.toString(), graphs.all { it.visibility == View.VISIBLE && it.height > 0 })
+        }
+    }
+
+    @Test
+    fun theGraphsAreDrawnInTheirDarkStyle() {
+        for (route in listOf<@Composable () -> Unit>(
+            { a.a_2.a({ _, _, _ -> }, {}, {}, currentComposer, 8) },
+            { B_2.g({ _, _, _ -> }, {}, {}, currentComposer, 8) },
+        )) {
+            val graph = showContent(route).window.decorView.charts()[0]
+            val panel = ((graph.parent as View).background as? ColorDrawable)?.color
+            // GraphViewBuilder's dark style: white labels and a gray grid, which the app's light window would hide.
+            val grid = (GridLabelRenderer::class.java.getDeclaredField("mPaintLine").apply { isAccessible = true }.get(graph.gridLabelRenderer) as Paint).color
+            assertTrue(panel != null && ColorUtils.calculateContrast(graph.gridLabelRenderer.verticalLabelsColor, panel) >= 4.5)
+            assertEquals(android.graphics.Color.GRAY, grid)
+        }
+    }
+
+    private fun View.charts(): List<ChartView> =
+        if (this is ChartView) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).charts() } }.orEmpty()
 
     /** The rating's prompt is a Compose dialog in its own window. */
     @OptIn(ExperimentalComposeUiApi::class)

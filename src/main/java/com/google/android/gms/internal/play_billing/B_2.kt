@@ -143,7 +143,9 @@ object B_2 {
             factory = {
                 android.widget.LinearLayout(it).apply {
                     orientation = android.widget.LinearLayout.VERTICAL
-                    graphs.collectData().forEach { graph -> addView(graph as android.view.View) }
+                    // GraphViewBuilder styles the graphs for a dark background (white labels).
+                    setBackgroundColor(android.graphics.Color.BLACK)
+                    graphs.collectData().forEach { graph -> addView(graph as android.view.View, android.widget.LinearLayout.LayoutParams(-1, 0, 1f)) }
                 }
             },
             modifier = Modifier.fillMaxSize(),
