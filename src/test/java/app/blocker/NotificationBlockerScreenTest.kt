@@ -5,13 +5,7 @@ import android.content.Context
 import android.os.Process
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.apps.AppBlockViewModel
 import app.blocking.AppBlockList
 import app.blocking.AppScanner
@@ -19,6 +13,7 @@ import app.blocking.AppsStore
 import app.blocking.BlockedAppChecker
 import app.blocking.BlockedAppsListUseCase
 import app.blocking.PriorityAppsSync
+import app.common2.dialogTexts
 import app.common2.showContent
 import app.common2.texts
 import app.common2.toggle
@@ -34,18 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationBlockerScreenTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-
-    private fun View.composeRoot(): ViewRootForTest? =
-        this as? ViewRootForTest ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
-
-    private fun SemanticsNode.allTexts(): List<String> =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.allTexts() }
 
     @Test
     fun screenAsksForAccessListsAppsAndTogglesBlock() {
@@ -72,8 +60,7 @@ class NotificationBlockerScreenTest {
 
         // Without notification access the screen raises the access prompt in its own dialog window.
         assertTrue(viewModel.uiState.value.showPermissionsDialog)
-        val prompt = ShadowDialog.getLatestDialog().window!!.decorView.composeRoot()!!.semanticsOwner.unmergedRootSemanticsNode
-        assertTrue("Notification Listener Permission" in prompt.allTexts())
+        assertTrue("Notification Listener Permission" in dialogTexts())
 
         assertTrue(activity.texts().toString(), "com.example.notes" in activity.texts())
         activity.toggle(1 + viewModel.uiState.value.appsState.appsList!!.indexOfFirst { it.info.pkgName == "com.example.notes" })

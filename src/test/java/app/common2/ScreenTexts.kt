@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -51,20 +52,35 @@ private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.f
 // Robolectric draws nothing, so a change that only invalidates (new lazy rows, for one) is laid out
 // here, as Compose's own test rule does before it reads the tree.
 @OptIn(ExperimentalComposeUiApi::class)
-private fun ComponentActivity.nodes() =
-    window.decorView.composeRoot()!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode.all()
+private fun View.nodes() =
+    composeRoot()!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode.all()
 
-/** The texts on screen, in layout order. */
-fun ComponentActivity.texts(): List<String> =
-    nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+private fun ComponentActivity.nodes() = window.decorView.nodes()
 
-/** Clicks the clickable node that holds [text]. */
-fun ComponentActivity.click(text: String) {
-    val node = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.all().any { c ->
+/** A Compose dialog shows in a window of its own: the latest one's nodes. */
+private fun dialogNodes() = ShadowDialog.getLatestDialog().window!!.decorView.nodes()
+
+private fun List<SemanticsNode>.texts(): List<String> =
+    flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+private fun List<SemanticsNode>.click(text: String) {
+    val node = first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.all().any { c ->
         c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
     node.config[SemanticsActions.OnClick].action!!.invoke()
     ShadowLooper.idleMainLooper()
 }
+
+/** The texts on screen, in layout order. */
+fun ComponentActivity.texts(): List<String> = nodes().texts()
+
+/** Clicks the clickable node that holds [text]. */
+fun ComponentActivity.click(text: String) = nodes().click(text)
+
+/** The texts of the latest dialog. */
+fun dialogTexts(): List<String> = dialogNodes().texts()
+
+/** Clicks the clickable node that holds [text] in the latest dialog. */
+fun clickInLatestDialog(text: String) = dialogNodes().click(text)
 
 /** Clicks the [index]-th switch on screen (in layout order). */
 fun ComponentActivity.toggle(index: Int) {

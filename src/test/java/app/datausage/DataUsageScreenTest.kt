@@ -8,22 +8,13 @@ import android.provider.Settings
 import androidx.compose.runtime.currentComposer
 import app.common2.CommonHelpers
 import app.common2.click
+import app.common2.clickInLatestDialog
 import app.common2.showContent
 import app.common2.texts
-import app.common2.waitFor
 import app.network.NetworkUsage
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.koin.core.context.GlobalContext
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,29 +54,16 @@ class DataUsageScreenTest {
     }
 
     @Test
-    fun routeAsksForUsageAccessAndLoadsOnceAllowed() {
+    fun routeSendsToUsageAccessSettingsWhileAccessIsMissing() {
         val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)
         GlobalContext.get().get<NetworkUsage>().networkStatsManager = NetworkStatsManager(context, null)
         val activity = showContent { H2.f_2.c({ _: Any?, _: Any?, _: Any? -> }, null, { _: Any? -> }, {}, currentComposer, 8) }
 
-        // Without usage access the dialog's OK opens the usage-access settings and nothing loads.
-        fun View.composeRoot(): ViewRootForTest? =
-            this as? ViewRootForTest ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        fun clickOk() {
-            ShadowDialog.getLatestDialog().window!!.decorView.composeRoot()!!.semanticsOwner.unmergedRootSemanticsNode.all()
-                .first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.all().any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            ShadowLooper.idleMainLooper()
-        }
-        clickOk()
+        // Without usage access the dialog's OK opens the usage-access settings and nothing loads (with
+        // access, OK loads the usage: ToolRoutesTest).
+        clickInLatestDialog("OK")
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
         assertFalse("Last 7 Days" in activity.texts())
-
-        // Back from the settings with access allowed, OK loads the usage.
-        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
-        clickOk()
-        waitFor { "Last 7 Days" in activity.texts() }
     }
 }

@@ -4,17 +4,12 @@ import android.Manifest
 import android.app.usage.NetworkStatsManager
 import android.location.LocationManager
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.common2.click
+import app.common2.clickInLatestDialog
 import app.common2.showContent
 import app.common2.texts
+import app.common2.waitFor
 import app.datausage.UsageGivenNetworkStats
 import app.network.NetworkUsage
 import com.melnovio.test.internet.speedtz.R
@@ -27,8 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UsageGivenNetworkStats::class])
@@ -59,21 +52,8 @@ class ToolRoutesTest {
         val activity = showContent { H2.f_2.c({ _: Any?, _: Any?, _: Any? -> }, null, { _: Any? -> }, {}, currentComposer, 8) }
         assertEquals(emptyList<String>(), activity.texts())
 
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView.composeRoot()!!.semanticsOwner.unmergedRootSemanticsNode
-        dialog.all().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().any { c -> c.text() == "OK" } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        for (i in 0 until 50) {
-            ShadowLooper.idleMainLooper()
-            if ("Last 30 Days" in activity.texts()) break
-            Thread.sleep(100)
-        }
+        clickInLatestDialog("OK")
+        waitFor(5) { "Last 30 Days" in activity.texts() }
         assertTrue(activity.texts().containsAll(listOf("Last 7 Days", "Last 30 Days")))
     }
-
-    private fun View.composeRoot(): ViewRootForTest? =
-        this as? ViewRootForTest ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
 }

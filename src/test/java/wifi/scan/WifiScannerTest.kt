@@ -17,14 +17,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.graphics.ColorUtils
 import androidx.preference.PreferenceManager
+import app.common2.clickInLatestDialog
 import app.common2.showContent
 import app.common2.texts
 import app.screens.ScreenContent
@@ -59,7 +54,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWifiInfo
 import prefs.PreferenceStore
@@ -251,20 +245,6 @@ class WifiScannerTest {
 
     private fun View.charts(): List<ChartView> =
         if (this is ChartView) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).charts() } }.orEmpty()
-
-    /** The rating's prompt is a Compose dialog in its own window. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun clickInLatestDialog(text: String) {
-        fun View.root(): ViewRootForTest? =
-            this as? ViewRootForTest ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).root() } }
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        val root = ShadowDialog.getLatestDialog().window!!.decorView.root()!!.also { it.measureAndLayoutForTest() }
-        val node = root.semanticsOwner.unmergedRootSemanticsNode.all().first { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                n.all().any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     private fun result(ssid: String, bssid: String, frequency: Int, level: Int) = ScanResult().apply {
         @Suppress("DEPRECATION")
