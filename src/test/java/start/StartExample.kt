@@ -1,9 +1,12 @@
 package start
 
+import android.app.AppOpsManager
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.Process
 import androidx.activity.ComponentActivity
 import app.common2.click
 import app.common2.texts
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -54,6 +58,11 @@ class StartExample {
     fun start() {
         // Frames only as the clock moves: the splash's endless loading bar would keep an idling looper busy.
         ShadowChoreographer.setPaused(true)
+        // A fresh install has no usage access (Robolectric allows every app op): the splash's app list
+        // takes its sizes from the APK files.
+        val context = RuntimeEnvironment.getApplication()
+        (context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         record(splash)

@@ -139,9 +139,9 @@ class MainScreenTest {
     @Test
     fun topBarAndSettingsOpenTheirScreens() {
         val main = start()
-        clickIn(main.window.decorView, "premium")
+        clickIn(main.window.decorView, "Premium")
         assertEquals(PremiumActivity::class.java.name, main.started().component!!.className)
-        clickIn(main.window.decorView, "history")
+        clickIn(main.window.decorView, "History")
         waitFor { "More" !in main.texts() && main.getString(R.string.history) in main.texts() }
         main.onBackPressedDispatcher.onBackPressed()
         waitFor { "More" in main.texts() }
