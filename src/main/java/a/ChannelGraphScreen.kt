@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.graph.ChannelGraphAdapter
+import app.graph.CompositeWiFiListener
 import container.AppContainer
 import tasks.PeriodicTask
 import wifi.scan.WifiScanner
@@ -28,7 +29,12 @@ fun a_2.a(
 
 private val channelGraphScreen: @Composable () -> Unit = {
     val context = LocalContext.current
-    val graphs = remember { ChannelGraphAdapter(context) }
+    ScannedGraphs(remember { ChannelGraphAdapter(context) })
+}
+
+/** One graph per band of [graphs], stacked with equal room, fed by the scanner while shown (the channel and time graph routes). */
+@Composable
+fun ScannedGraphs(graphs: CompositeWiFiListener) {
     DisposableEffect(graphs) {
         val scanner = AppContainer.scanner as WifiScanner
         scanner.addUpdateListener(graphs)

@@ -1,14 +1,12 @@
 package start
 
-import android.app.AppOpsManager
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.os.Process
 import androidx.activity.ComponentActivity
 import app.common2.click
+import app.common2.denyUsageAccess
 import app.common2.texts
 import com.melnovio.test.commonscreens.splash.SplashActivity
 import com.melnovio.test.internet.speedtz.R
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -60,9 +57,7 @@ class StartExample {
         ShadowChoreographer.setPaused(true)
         // A fresh install has no usage access (Robolectric allows every app op): the splash's app list
         // takes its sizes from the APK files.
-        val context = RuntimeEnvironment.getApplication()
-        (context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
-            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)
+        denyUsageAccess()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         record(splash)

@@ -1,8 +1,6 @@
 package app.blocker
 
-import android.app.AppOpsManager
 import android.content.Context
-import android.os.Process
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.compose.runtime.currentComposer
@@ -14,6 +12,7 @@ import app.blocking.BlockedAppChecker
 import app.blocking.BlockedAppsListUseCase
 import app.blocking.PriorityAppsSync
 import app.common2.dialogTexts
+import app.common2.denyUsageAccess
 import app.common2.showContent
 import app.common2.texts
 import app.common2.toggle
@@ -38,8 +37,7 @@ class NotificationBlockerScreenTest {
     @Test
     fun screenAsksForAccessListsAppsAndTogglesBlock() {
         // No usage access: the app sizes come from the APK files.
-        (context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
-            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)
+        denyUsageAccess()
         val info = PackageInfo().apply {
             packageName = "com.example.notes"
             applicationInfo = ApplicationInfo().apply { packageName = "com.example.notes"; publicSourceDir = context.packageCodePath }

@@ -1,6 +1,9 @@
 package app.common2
 
+import android.app.AppOpsManager
+import android.content.Context
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -16,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -33,6 +37,13 @@ fun resetUiDispatcher() {
     (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
     field("scheduledFrameDispatch").setBoolean(dispatcher, false)
     field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+}
+
+/** Takes usage access away, as on a fresh install (Robolectric allows every app op). */
+fun denyUsageAccess() {
+    val context = RuntimeEnvironment.getApplication()
+    (context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
+        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)
 }
 
 /** Test helper: shows [content] in a FragmentActivity (as the app's screens need) and lets it settle. */

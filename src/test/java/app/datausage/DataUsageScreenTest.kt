@@ -1,14 +1,12 @@
 package app.datausage
 
-import android.app.AppOpsManager
 import android.app.usage.NetworkStatsManager
-import android.content.Context
-import android.os.Process
 import android.provider.Settings
 import androidx.compose.runtime.currentComposer
 import app.common2.CommonHelpers
 import app.common2.click
 import app.common2.clickInLatestDialog
+import app.common2.denyUsageAccess
 import app.common2.showContent
 import app.common2.texts
 import app.network.NetworkUsage
@@ -55,8 +53,7 @@ class DataUsageScreenTest {
 
     @Test
     fun routeSendsToUsageAccessSettingsWhileAccessIsMissing() {
-        val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)
+        denyUsageAccess()
         GlobalContext.get().get<NetworkUsage>().networkStatsManager = NetworkStatsManager(context, null)
         val activity = showContent { H2.f_2.c({ _: Any?, _: Any?, _: Any? -> }, null, { _: Any? -> }, {}, currentComposer, 8) }
 

@@ -4,17 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.catalog.ToolCatalog
 import app.common2.click
+import app.common2.clickInLatestDialog
 import app.common2.resetUiDispatcher
 import app.common2.texts
 import app.features.FeatureType
@@ -75,25 +68,11 @@ class MainScreenTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(500) }
     }
 
-    private fun View.root(): ViewRootForTest? =
-        this as? ViewRootForTest ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).root() } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun View.nodes() = root()!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode.all()
-
-    private fun SemanticsNode.says(text: String) = all().any { c ->
-        (c.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).contains(text) }
-
-    /** Clicks the clickable node in [view]'s window that shows [text] or is described by it. */
-    private fun clickIn(view: View, text: String) {
-        view.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.says(text) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+    /** Clicks the clickable node that shows [text] in the latest dialog, then lets its frame run. */
+    private fun clickInDialog(text: String) {
+        clickInLatestDialog(text)
         idle()
     }
-
-    private fun dialogView() = ShadowDialog.getLatestDialog().window!!.decorView
 
     /** The dialog shows a frame after the state that opens it. */
     private fun waitForDialog() = waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.window!!.decorView.isAttachedToWindow } == true }
@@ -127,11 +106,11 @@ class MainScreenTest {
         idle(1500)
         main.onBackPressedDispatcher.onBackPressed()
         waitForDialog()
-        clickIn(dialogView(), "Stay")
+        clickInDialog("Stay")
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         main.onBackPressedDispatcher.onBackPressed()
         waitForDialog()
-        clickIn(dialogView(), "Exit app?")
+        clickInDialog("Exit app?")
         assertTrue(main.isFinishing)
     }
 
@@ -139,9 +118,9 @@ class MainScreenTest {
     @Test
     fun topBarAndSettingsOpenTheirScreens() {
         val main = start()
-        clickIn(main.window.decorView, "Premium")
+        main.click("Premium")
         assertEquals(PremiumActivity::class.java.name, main.started().component!!.className)
-        clickIn(main.window.decorView, "History")
+        main.click("History")
         waitFor { "More" !in main.texts() && main.getString(R.string.history) in main.texts() }
         main.onBackPressedDispatcher.onBackPressed()
         waitFor { "More" in main.texts() }
@@ -185,11 +164,11 @@ class MainScreenTest {
     fun privacyDialogNeedsTheBoxThenStaysAccepted() {
         start(privacyAccepted = false)
         waitForDialog()
-        clickIn(dialogView(), "Continue")
+        clickInDialog("Continue")
         assertEquals("Please accept the data collection first", ShadowToast.getTextOfLatestToast())
         assertFalse(prefs.getBoolean("privacyPolicyAllowed", false))
-        clickIn(dialogView(), "I agree to the collection of Wi-Fi and location data")
-        clickIn(dialogView(), "Continue")
+        clickInDialog("I agree to the collection of Wi-Fi and location data")
+        clickInDialog("Continue")
         assertTrue(prefs.getBoolean("privacyPolicyAllowed", false))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
@@ -207,7 +186,7 @@ class MainScreenTest {
         idle(500)
         main.click(main.getString(FeatureType.NOTIFICATION.titleRes))
         waitForDialog()
-        clickIn(dialogView(), "Allow")
+        clickInDialog("Allow")
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, main.started().action)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }

@@ -132,24 +132,7 @@ object B_2 {
 
     private val timeGraphScreen: @Composable () -> Unit = {
         val context = LocalContext.current
-        val graphs = androidx.compose.runtime.remember { app.graph.TimeGraphAdapter(context) }
-        androidx.compose.runtime.DisposableEffect(graphs) {
-            val scanner = container.AppContainer.scanner as wifi.scan.WifiScanner
-            scanner.addUpdateListener(graphs)
-            (scanner.periodicScan as tasks.PeriodicTask).start()
-            onDispose { scanner.stop() }
-        }
-        androidx.compose.ui.viewinterop.AndroidView(
-            factory = {
-                android.widget.LinearLayout(it).apply {
-                    orientation = android.widget.LinearLayout.VERTICAL
-                    // GraphViewBuilder styles the graphs for a dark background (white labels).
-                    setBackgroundColor(android.graphics.Color.BLACK)
-                    graphs.collectData().forEach { graph -> addView(graph as android.view.View, android.widget.LinearLayout.LayoutParams(-1, 0, 1f)) }
-                }
-            },
-            modifier = Modifier.fillMaxSize(),
-        )
+        a.ScannedGraphs(androidx.compose.runtime.remember { app.graph.TimeGraphAdapter(context) })
     }
 
     /** Material's MaterialAttributes.resolveBoolean: the theme's boolean [attr], else [defaultValue]; a static for Java. */
