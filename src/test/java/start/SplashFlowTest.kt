@@ -2,6 +2,7 @@ package start
 
 import android.content.Intent
 import android.os.Looper
+import app.common2.denyUsageAccess
 import app.common2.resetUiDispatcher
 import com.melnovio.test.commonscreens.language.LanguageActivity
 import com.melnovio.test.commonscreens.premium.PremiumActivity
@@ -24,6 +25,8 @@ class SplashFlowTest {
         // Frames only as the clock moves (the loading bar never ends), so the clock moves in steps.
         ShadowChoreographer.setPaused(true)
         resetUiDispatcher()
+        // A fresh install: no usage access, so the splash's app list takes APK sizes (the host has no storage volume).
+        denyUsageAccess()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         repeat(60) { if (!splash.isFinishing) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
         assertTrue(splash.isFinishing)

@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import app.catalog.ToolCatalog
 import app.common2.click
 import app.common2.clickInLatestDialog
+import app.common2.denyUsageAccess
 import app.common2.resetUiDispatcher
 import app.common2.texts
 import app.features.FeatureType
@@ -45,6 +46,8 @@ class MainScreenTest {
     // Frames only as the clock moves: the home tab's spinner animates while the server list loads.
     @Before
     fun pauseFrames() {
+        // A fresh install: no usage access, so the app lists take APK sizes (the host has no storage volume).
+        denyUsageAccess()
         resetUiDispatcher()
         ShadowChoreographer.setPaused(true)
     }
