@@ -148,8 +148,7 @@ class WifiPasswordViewModelTest {
         giveLocation(48.2082, 16.3738)
         // Location off when the map opens: it shows that error (no loading animation runs while the
         // test waits); Retry with location on loads the passwords while the map is shown.
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        locationOff()
         val vm = viewModel()
         vm.fetchTeltaVio()
         waitFor(5) { vm.state.value.error != null }

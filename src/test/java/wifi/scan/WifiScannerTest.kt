@@ -218,23 +218,16 @@ class WifiScannerTest {
     }
 
     @Test
-    fun theGraphRoutesGiveEveryShownBandRoom() {
-        val channelScreen = showContent { a.a_2.a({ _, _, _ -> }, {}, {}, currentComposer, 8) }.window.decorView.charts()
-        val timeScreen = showContent { B_2.g({ _, _, _ -> }, {}, {}, currentComposer, 8) }.window.decorView.charts()
-        // Every band is chosen (nothing stored): each band's graph is shown with room to draw in.
-        for (graphs in listOf(channelScreen, timeScreen)) {
-            assertEquals(3, graphs.size)
-            assertTrue(graphs.map { it.height }.toString(), graphs.all { it.visibility == View.VISIBLE && it.height > 0 })
-        }
-    }
-
-    @Test
-    fun theGraphsAreDrawnInTheirDarkStyle() {
+    fun theGraphRoutesGiveEveryShownBandRoomInTheirDarkStyle() {
         for (route in listOf<@Composable () -> Unit>(
             { a.a_2.a({ _, _, _ -> }, {}, {}, currentComposer, 8) },
             { B_2.g({ _, _, _ -> }, {}, {}, currentComposer, 8) },
         )) {
-            val graph = showContent(route).window.decorView.charts()[0]
+            val graphs = showContent(route).window.decorView.charts()
+            // Every band is chosen (nothing stored): each band's graph is shown with room to draw in.
+            assertEquals(3, graphs.size)
+            assertTrue(graphs.map { it.height }.toString(), graphs.all { it.visibility == View.VISIBLE && it.height > 0 })
+            val graph = graphs[0]
             val panel = ((graph.parent as View).background as? ColorDrawable)?.color
             // GraphViewBuilder's dark style: white labels and a gray grid, which the app's light window would hide.
             val grid = (GridLabelRenderer::class.java.getDeclaredField("mPaintLine").apply { isAccessible = true }.get(graph.gridLabelRenderer) as Paint).color
