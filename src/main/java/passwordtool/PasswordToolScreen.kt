@@ -36,6 +36,7 @@ import app.ads.model.AdSettings
 import app.ads.rewarded.RewardedAdManager
 import app.tasks.AdLoadListener
 import app.teltavio.WifiPasswordViewModel
+import billing.PurchaseState
 import com.google.android.gms.internal.ads.Eb_2
 import com.melnovio.test.internet.speedtz.R
 import errors.ErrorViews
@@ -47,7 +48,7 @@ import viewmodels.errorMessage
 /**
  * The Wi-Fi passwords near the user (RouteTeltaVio): asks for the location and the passwords near
  * it and lists them; a row opens its details, and Show reveals its password once a rewarded ad has
- * earned its reward. Loading, then the list or the error with a retry.
+ * earned its reward (at once for a premium user). Loading, then the list or the error with a retry.
  */
 object PasswordToolScreen {
     // AdMob's test rewarded unit.
@@ -77,7 +78,10 @@ object PasswordToolScreen {
                 ad.show(activity) { viewModel.wifiPasswordRepo.updateWifiPassword(item) }
             }
 
-            override fun onAdFailedToLoad(adKey: String, code: Int, message: String) {}
+            // A purchase removes the ads: the controller refuses the request and the password shows.
+            override fun onAdFailedToLoad(adKey: String, code: Int, message: String) {
+                if (PurchaseState.isPurchased) viewModel.wifiPasswordRepo.updateWifiPassword(item)
+            }
         })
     }
 

@@ -1,11 +1,14 @@
 package speedtest.control
 
+import app.downloader.DownloadExceptionHandler
 import app.downloader.DownloadListener
 import app.downloader.DownloadState
 import app.downloader.PingTestJob
 import app.downloader.SpeedTestRunner
 import app.speedtest.PingListener
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import ping.PingRequest
 import java.net.URL
 
@@ -28,7 +31,10 @@ class StartTestTask(
             listener = DownloadListener(base, controller)
         }
         controller.downloadTest = tester
-        SpeedTestRunner(tester).run()
+        // A failure while the download starts is reported through the start handler.
+        CoroutineScope(Dispatchers.IO + DownloadExceptionHandler(tester)).launch {
+            SpeedTestRunner(tester).run()
+        }.join()
     }
 
     private companion object {

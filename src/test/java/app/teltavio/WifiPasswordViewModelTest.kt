@@ -205,5 +205,15 @@ class WifiPasswordViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(passwords(vm)[1].wifiName in activity.texts())
         assertFalse(passwords(vm)[1].wifiPassword in activity.texts())
+
+        // A premium user's Show reveals it with no ad: the ad controller refuses the request.
+        billing.PurchaseState.setPurchased(true)
+        try {
+            nodes(root()).first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Show" } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor(20) { passwords(vm)[1].isPassVisible }
+        } finally {
+            billing.PurchaseState.setPurchased(false)
+        }
     }
 }
