@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -12,6 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.graph.ChannelGraphAdapter
 import app.graph.CompositeWiFiListener
+import app.notify.FeatureCardHelper
 import container.AppContainer
 import tasks.PeriodicTask
 import wifi.scan.WifiScanner
@@ -29,6 +31,8 @@ fun a_2.a(
 
 private val channelGraphScreen: @Composable () -> Unit = {
     val context = LocalContext.current
+    // Tried: the exit prompt's feature card moves on (the time graph route likewise).
+    LaunchedEffect(Unit) { FeatureCardHelper.channelGraphDone = true }
     ScannedGraphs(remember { ChannelGraphAdapter(context) })
 }
 

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -17,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import app.navigation.MapScreenContent
 import app.navigation.PasswordDetailNavigator
 import app.navigation.RetryAction
+import app.notify.FeatureCardHelper
 import app.teltavio.WifiPasswordViewModel
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.maps.android.compose.CameraPositionState
@@ -48,6 +50,8 @@ object PasswordListScreen {
         val viewModel = passed ?: koinViewModel<WifiPasswordViewModel>()
         val state by viewModel.state.collectAsState()
         passwordtool.PasswordToolScreen.FetchNearby(viewModel)
+        // Tried: the exit prompt's feature card moves on.
+        LaunchedEffect(Unit) { FeatureCardHelper.wifiMapDone = true }
         val camera = rememberSaveable(saver = d_2.g) { CameraPositionState() }
         state.latLng?.let { camera.b(CameraPosition(it, 12.0f, 0.0f, 0.0f)) }
         val visible = remember(viewModel) { derivedStateOf { state.isLocationResolved() } }

@@ -5,6 +5,7 @@ import app.downloader.DownloadListener
 import app.downloader.DownloadState
 import app.downloader.PingTestJob
 import app.downloader.SpeedTestRunner
+import app.notify.FeatureCardHelper
 import app.speedtest.PingListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,8 @@ class StartTestTask(
     private val base: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Tried: the exit prompt's feature card moves on.
+        FeatureCardHelper.speedTestDone = true
         DownloadState.startFailed = false
         DownloadState.stopFailed = false
         PingTestJob(PingRequest(PING_COUNT, URL(base).host, PingListener(controller)))()

@@ -12,6 +12,7 @@ import app.common2.denyUsageAccess
 import app.common2.resetUiDispatcher
 import app.common2.texts
 import app.features.FeatureType
+import app.notify.FeatureCardHelper
 import com.melnovio.test.commonscreens.language.LanguageActivity
 import com.melnovio.test.commonscreens.main.MainActivity
 import com.melnovio.test.commonscreens.premium.PremiumActivity
@@ -97,6 +98,8 @@ class MainScreenTest {
             waitFor { "More" !in main.texts() }
             main.finish()
         }
+        // Each tool tried: the exit prompt's feature card moves past it.
+        with(FeatureCardHelper) { assertTrue(listOf(wifiMapDone, notificationBlockerDone, connectedDevicesDone, dataUsageDone, channelGraphDone, timeGraphDone).all { it }) }
     }
 
     /** Back on the More tab goes home; on home it opens the exit dialog, which stays or leaves. */

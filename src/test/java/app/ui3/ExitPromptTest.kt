@@ -6,6 +6,7 @@ import app.common2.clickInLatestDialog
 import app.common2.dialogTexts
 import app.common2.showContent
 import app.features.FeatureType
+import app.notify.FeatureCardHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 class ExitPromptTest {
     @Test
     fun exitPromptLeavesStaysOrOffersTheNextFeature() {
+        // No speed test yet, as in a new process (another test may have run one).
+        FeatureCardHelper.speedTestDone = false
         val calls = mutableListOf<Any?>()
         showContent {
             AppUtils.showExitPrompt({ calls += "exit" }, { calls += "cancel" }, true, true, null,

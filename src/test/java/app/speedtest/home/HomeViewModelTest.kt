@@ -3,6 +3,7 @@ package app.speedtest.home
 import app.common2.waitFor
 import androidx.room.Room
 import app.home.StartAction
+import app.notify.FeatureCardHelper
 import app.settings.PurchaseStore
 import app.speedtest.network.ApiError
 import app.speedtest.network.ApiLoaded
@@ -38,6 +39,8 @@ class HomeViewModelTest {
             viewModel.handleEvent(StartAction)
             waitFor(45) { viewModel.state.value.testingStatus is FinishedStatus && viewModel.state.value.uploadFinal != null }
             assertTrue(viewModel.state.value.downloadFinal!! > 0.0)
+            // The exit prompt's feature card moves past the speed test.
+            assertTrue(FeatureCardHelper.speedTestDone)
             val rows = db.getSpeedTestDao().let { dao -> db.query("SELECT * FROM SpeedTestHistoryEntity", null).use { dao.read(it) } }
             assertEquals(1, rows.size)
             assertEquals("Local", rows[0].serverName)

@@ -80,6 +80,8 @@ object B_2 {
         val context = LocalContext.current
         BackHandler { onBackPress.invoke() }
         LaunchedEffect(Unit) {
+            // Tried: the exit prompt's feature card moves on.
+            FeatureCardHelper.notificationBlockerDone = true
             if (!FeatureCardHelper.isNotificationListenerEnabled(context)) {
                 viewModel.onEvent(PermissionDialogEvent(true))
             }
@@ -132,6 +134,7 @@ object B_2 {
 
     private val timeGraphScreen: @Composable () -> Unit = {
         val context = LocalContext.current
+        LaunchedEffect(Unit) { FeatureCardHelper.timeGraphDone = true }
         a.ScannedGraphs(androidx.compose.runtime.remember { app.graph.TimeGraphAdapter(context) })
     }
 
