@@ -49,6 +49,7 @@ import premium.PremiumViewModel
 import privacy.ConsentStore
 import app.settings.PurchaseStore
 import app.history.HistoryViewModel
+import app.ui2.ChannelStateFlow
 import results.ResultsViewModel
 import wifi.scan.ui.WifiScanViewModel
 import scanresults.ScanResultsStore
@@ -221,6 +222,7 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
             19 -> {
                 with(p1 as Module) {
                     factory { HomeViewModel(get(), get(), get()) }
+                    factory { ChannelStateFlow() }
                     factory { HistoryViewModel(get(), get()) }
                     factory { PremiumViewModel(get()) }
                     factory { SettingsViewModel(get()) }

@@ -1,11 +1,15 @@
 package app.ui2
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The main pager's selected page. */
 data class ChannelState(val page: Int)
 
-/** Holds the main pager's selected page; the pager follows it (LaunchEffectScope). */
-class ChannelStateFlow {
+/**
+ * Holds the main pager's selected page; the pager follows it (LaunchEffectScope). A view model of
+ * the main route, so the page outlives a visit to another route as the pager's own state does.
+ */
+class ChannelStateFlow : ViewModel() {
     val state = MutableStateFlow(ChannelState(0))
 }

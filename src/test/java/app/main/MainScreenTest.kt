@@ -102,12 +102,19 @@ class MainScreenTest {
         with(FeatureCardHelper) { assertTrue(listOf(wifiMapDone, notificationBlockerDone, connectedDevicesDone, dataUsageDone, channelGraphDone, timeGraphDone).all { it }) }
     }
 
-    /** Back on the More tab goes home; on home it opens the exit dialog, which stays or leaves. */
+    /** Back from a tool returns to the More tab it was opened from; back on the More tab goes home; on home it opens the exit dialog, which stays or leaves. */
     @Test
     fun backGoesHomeThenAsksBeforeLeaving() {
         val main = start()
         main.click("More")
         idle(500)
+        main.click(main.getString(FeatureType.TIME_GRAPH.titleRes))
+        waitFor { "More" !in main.texts() }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor { "More" in main.texts() }
+        idle(1500)
+        // The More page alone: the pager does not swing back toward the home page's speed panel.
+        assertTrue("Channel Rating" in main.texts() && "Ping" !in main.texts())
         main.onBackPressedDispatcher.onBackPressed()
         idle(1500)
         main.onBackPressedDispatcher.onBackPressed()

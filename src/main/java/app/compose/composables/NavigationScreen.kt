@@ -31,6 +31,7 @@ import app.ui2.NavigationAction
 import app.ui3.SelectionPanel
 import com.melnovio.test.internet.speedtz.R
 import common.AppLocals
+import org.koin.androidx.compose.koinViewModel
 
 /** The main route (RouteMainScreen): top bar, the home/more pager and its tab bar. */
 object NavigationScreen {
@@ -44,7 +45,7 @@ object NavigationScreen {
         val context = LocalContext.current
         val navController = AppLocals.navController.current
         val backPress = AppLocals.backPress.current
-        val channelFlow = remember { ChannelStateFlow() }
+        val channelFlow = koinViewModel<ChannelStateFlow>()
         val channel by channelFlow.state.collectAsState()
         val pagerState = rememberPagerState { SelectionPanel.options.size }
         // The header hides while the home page is scrolled (PagerPages reports it).
