@@ -45,7 +45,10 @@ class AdmobSplashAdController() : DefaultLifecycleObserver {
         get() = screenInPause
         set(value) { screenInPause = value }
     val handlerRunning: Boolean get() = adShowing
-    var adDisplayed = false
+    // The splash's reset names the failed-load flag so.
+    var adDisplayed: Boolean
+        get() = spareFlag
+        set(value) { spareFlag = value }
 
     fun cancelWaiting() = cancelTimeout()
     fun showAd(activity: Activity) = showSplashAd(activity)
