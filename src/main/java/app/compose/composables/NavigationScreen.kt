@@ -48,7 +48,7 @@ object NavigationScreen {
         val channelFlow = koinViewModel<ChannelStateFlow>()
         val channel by channelFlow.state.collectAsState()
         val pagerState = rememberPagerState { SelectionPanel.options.size }
-        // The header hides while the home page is scrolled (PagerPages reports it).
+        // The header hides on the home page while a speed test runs or shows its result (the home page reports it).
         val headerHidden = remember { mutableStateOf(false) }
         val onPage = remember { ActionHandler(channelFlow, 5) }
         LaunchedEffect(Unit) { MainScreenLogEffect.invoke(this) }
@@ -61,7 +61,7 @@ object NavigationScreen {
         }
         Scaffold(
             topBar = {
-                AnimatedVisibility(!headerHidden.value) {
+                AnimatedVisibility(!(headerHidden.value && pagerState.currentPage == 0)) {
                     FontSizes.HomeTopBar(
                         stringResource(R.string.app_name),
                         ClickActionLambda(context, 5),
