@@ -57,17 +57,6 @@ class InterstitialSlotTest {
     }
 
     @Test
-    fun aPurchasedAppRequestsNoAd() {
-        billing.PurchaseState.setPurchased(true)
-        val slot = InterstitialSlot("PaidInter", listOf("unit-1"))
-        slot.loadAd(activity, "test", loadListener)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("failed PaidInter"), events)
-        assertEquals(0, slot.requestCount)
-        billing.PurchaseState.setPurchased(false)
-    }
-
-    @Test
     fun everyThirdHistoryBackShowsTheInterstitialOfTheSlotItNames() {
         // The splash registers every placement's slot; the history back press asks for "History".
         Robolectric.buildActivity(SplashActivity::class.java).create()

@@ -37,8 +37,9 @@ class DataUsageScreenTest {
         val activity = showContent { CommonHelpers.dataUsageScaffold({}, {}, state, currentComposer, 0) }
 
         val texts = activity.texts()
-        assertTrue(texts.containsAll(listOf("Mobile", "Wi-Fi", "Last 7 Days", "3.50 MB", "7.00 MB", "Last 30 Days", "30.00 MB")))
+        assertTrue(texts.containsAll(listOf("Mobile", "Wi-Fi", "Last 7 Days", "3.50 MB", "7.00 MB", "Last 30 Days", "15.00 MB", "30.00 MB")))
         assertEquals(7, texts.count { it == "1.00 MB" })
+        assertEquals(7, texts.count { it == "512.00 KB" })
     }
 
     @Test

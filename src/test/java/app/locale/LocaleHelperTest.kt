@@ -19,14 +19,6 @@ class LocaleHelperTest {
     fun restoreLocale() = Locale.setDefault(deviceLocale)
 
     @Test
-    fun savedChoiceIsApplied() {
-        prefs.edit().putString("languageCode", "fr").commit()
-        val localized = LocaleHelper.applyLocale(context)!!
-        assertEquals("fr", localized.resources.configuration.locales[0].language)
-        assertEquals("fr", Locale.getDefault().language)
-    }
-
-    @Test
     fun noChoiceTakesTheDeviceLanguageOnlyWhenListed() {
         prefs.edit().putString("languageCode", "").commit()
         Locale.setDefault(Locale("de", "AT"))

@@ -103,17 +103,6 @@ class WifiPasswordViewModelTest {
     }
 
     @Test
-    fun noLocationShowsTheLocationError() {
-        // Location is off: no provider is enabled.
-        locationOff()
-        val vm = viewModel()
-        vm.fetchTeltaVio()
-        waitFor(5) { vm.state.value.error != null }
-        assertEquals("Location could not be fetched", vm.state.value.error)
-        assertFalse(vm.state.value.fetchingLocation)
-    }
-
-    @Test
     fun passwordScreenAsksForLocationPermissionThenListsPasswords() {
         val server = PasswordServer(File("stubs/passwordserver/wifi-passwords.csv")).start()
         pointAt(server)
@@ -122,6 +111,8 @@ class WifiPasswordViewModelTest {
         val vm = viewModel()
         vm.fetchTeltaVio()
         waitFor(5) { vm.state.value.error != null }
+        assertEquals("Location could not be fetched", vm.state.value.error)
+        assertFalse(vm.state.value.fetchingLocation)
         resetUiDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { PasswordToolScreen.toolScreen(vm, {}, {}, { _: Any? -> }, {}, currentComposer, 0) }

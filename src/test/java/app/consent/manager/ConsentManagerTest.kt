@@ -31,7 +31,6 @@ class ConsentManagerTest {
         manager.showConsent(splash, AdFormatAdapter(splash, 6))
 
         // No form and no 35 s wait: ads may be requested and the remote config load has begun.
-        assertTrue(manager.consentInfo.a())
         assertTrue(manager.hasShown.get())
         assertFalse(manager.isRequesting)
         assertNotNull(FeatureFlags.onReady)

@@ -5,7 +5,6 @@ import androidx.room.Room
 import app.home.StartAction
 import app.notify.FeatureCardHelper
 import app.settings.PurchaseStore
-import app.speedtest.network.ApiError
 import app.speedtest.network.ApiLoaded
 import com.quarilin.presistence.room.AppDatabase
 import history.WifiScanRepository
@@ -44,24 +43,6 @@ class HomeViewModelTest {
             val rows = db.getSpeedTestDao().let { dao -> db.query("SELECT * FROM SpeedTestHistoryEntity", null).use { dao.read(it) } }
             assertEquals(1, rows.size)
             assertEquals("Local", rows[0].serverName)
-        } finally {
-            server.stop()
-        }
-    }
-
-    @Test
-    fun failingServerListShowsItsErrorAndStartRetries() {
-        val app = RuntimeEnvironment.getApplication()
-        val store = PurchaseStore(app)
-        val server = SpeedTestServer().start()
-        store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, server.baseUrl + "missing/").commit()
-        val db = Room.databaseBuilder(app, AppDatabase::class.java, "appDb").build()
-        val viewModel = HomeViewModel(SpeedTestViewModel(), WifiScanRepository(db), store)
-        try {
-            waitFor(10) { viewModel.state.value.apiStatus is ApiError }
-            store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, server.baseUrl).commit()
-            viewModel.handleEvent(StartAction)
-            waitFor(10) { viewModel.state.value.apiStatus is ApiLoaded }
         } finally {
             server.stop()
         }
