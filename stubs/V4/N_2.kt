@@ -7,10 +7,8 @@ interface N_2 {
     fun zza_4(): Any
 }
 
-/** The consent information of a client: consent is not required, so ads may be requested. */
-class d_2(@JvmField val client: c_2) {
-    fun a(): Boolean = true
-}
+/** The consent information of a client. */
+class d_2(@JvmField val client: c_2)
 
 /** A loaded consent form; with no consent required there is nothing to show. */
 class j

@@ -1,9 +1,6 @@
 // Stand-in for MPAndroidChart's shrunk Transformer (value-to-pixel matrices of a view port).
 package o
 
-import android.graphics.Matrix
 import com.github.mikephil.charting.utils.ViewPortHandler
 
-class h1_2(val viewPortHandler: ViewPortHandler) {
-    @JvmField val valueMatrix = Matrix()
-}
+class h1_2(val viewPortHandler: ViewPortHandler)

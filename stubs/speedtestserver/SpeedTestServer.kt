@@ -101,8 +101,3 @@ class SpeedTestServer(
         ex.responseBody.use { it.write(bytes) }
     }
 }
-
-fun main(args: Array<String>) {
-    val server = SpeedTestServer(args.firstOrNull()?.toInt() ?: 8080).start()
-    println("speed-test server at ${server.baseUrl}")
-}

@@ -1,6 +1,4 @@
 // Stand-in for MPAndroidChart's DefaultValueFormatter: a value with [digits] decimals.
 package com.github.mikephil.charting.formatter
 
-class DefaultValueFormatter(val digits: Int) {
-    fun format(value: Float): String = String.format("%.${digits}f", value)
-}
+class DefaultValueFormatter(val digits: Int)

@@ -44,8 +44,6 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
 
 typealias d_2 = CameraPositionState
 
-class MapProperties(val isMyLocationEnabled: Boolean = false)
-
 /** MapUiSettings as the compiled code builds it: the defaults mask and the one value it sets. */
 class S_2(val defaultsMask: Int, val value: Boolean)
 
@@ -62,7 +60,6 @@ fun GoogleMap(
     modifier: Modifier = Modifier,
     mergeDescendants: Boolean = false,
     cameraPositionState: CameraPositionState = remember { CameraPositionState() },
-    properties: MapProperties = MapProperties(),
     content: @Composable () -> Unit = {},
 ) {
     Box(modifier) { Column { content() } }

@@ -7,15 +7,7 @@ import android.os.Handler
 import android.os.Looper
 
 class NativeAd(val adUnitId: String?) {
-    val headline: String? = null
-    val body: String? = null
-    val callToAction: String? = null
-    var destroyed = false
-        private set
-
-    fun destroy() {
-        destroyed = true
-    }
+    fun destroy() {}
 
     companion object {
         @JvmStatic

@@ -76,7 +76,6 @@ class Sf(@JvmField val kind: Int, @JvmField val G: Any?, @JvmField val H: Any?)
 
 object yc_2 {
     @JvmStatic fun e(message: String, error: Throwable?) { Log.e("Ads", message, error) }
-    @JvmStatic fun g(message: String) { Log.w("Ads", message) }
     @JvmStatic fun i(message: String, error: Throwable?) { Log.w("Ads", message, error) }
 }
 
@@ -96,8 +95,4 @@ object sc_2 {
 }
 
 /** A second full-screen ad format the shrunk SDK keeps (a rewarded interstitial): blank here. */
-class yb_2(@JvmField val adUnitId: String?) {
-    var fullScreenContentCallback: FullScreenContentCallback? = null
-
-    fun show(activity: Activity, onReward: () -> Unit) = runShowCallbacks(fullScreenContentCallback, onReward)
-}
+class yb_2
