@@ -1,5 +1,6 @@
-// Stand-in for the Android Support Library's EdgeEffectCompat (com.android.support, not served
-// here), the members GraphView's Viewport calls: it hands on to the framework EdgeEffect.
+// Stand-in for the Android Support Library's EdgeEffectCompat, the members GraphView's Viewport
+// calls: it hands on to the framework EdgeEffect. support-compat 28.0.0 is served, but its
+// resources clash with androidx core's (fontStyle and others in other formats) when aapt links them.
 package android.support.v4.widget
 
 import android.content.Context

@@ -1,4 +1,5 @@
-// Stand-in for Firebase Cloud Messaging (not served): the app context (b) and the background
+// Stand-in for Firebase Cloud Messaging (firebase-messaging is served, but keeps its context private
+// and has no b members): the app context (b) and the background
 // sync the merged receiver's mode 2 starts; there is no messaging server, so a sync only logs.
 package com.google.firebase.messaging
 

@@ -1,4 +1,4 @@
-// Stand-ins for Google Analytics for Firebase measurement flags, read only by WifiViews.supply:
+// Stand-ins for Google Analytics for Firebase measurement flags (read by WifiViews.supply and others):
 // without the SDK each flag keeps its default value.
 package com.google.android.gms.internal.measurement
 
