@@ -10,15 +10,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WifiSecurityTest {
     @Test
-    fun protocolsComeFromTheCapabilitiesAndTheSecurityTypes() {
+    fun protocolsComeFromTheCapabilitiesAndTheSecurityTypesElseTheNetworkIsOpen() {
         val mixed = WifiSecurity("[WPA2-PSK-CCMP][RSN-SAE-CCMP][ESS]", emptyList())
         assertEquals(listOf(WifiSecurityType.WPA2, WifiSecurityType.WPA3), mixed.securityTypes())
         assertEquals(listOf(SecurityCategory.PERSONAL), mixed.categories())
         assertEquals(listOf(WifiSecurityType.WEP), WifiSecurity("[ESS]", listOf(1)).securityTypes())
-    }
 
-    @Test
-    fun anOpenNetworkHasNoProtocol() {
         val open = WifiSecurity("[ESS]", emptyList())
         assertEquals(listOf(WifiSecurityType.NONE), open.securityTypes())
         assertEquals(listOf(SecurityCategory.OPEN), open.categories())

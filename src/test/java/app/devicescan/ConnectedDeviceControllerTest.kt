@@ -6,10 +6,12 @@ import android.net.LinkAddress
 import android.net.LinkProperties
 import android.os.Build
 import java.net.InetAddress
+import app.common2.waitFor
+import app.connected.WhoIsConnectedViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class ConnectedDeviceControllerTest {
 
     @Test
-    fun scanListsAnsweringHostsOfOwnSubnetOnly() {
+    fun screenStateListsAnsweringHostsOfOwnSubnetInAddressOrder() {
         val context: Context = RuntimeEnvironment.getApplication()
         val manager = context.getSystemService(ConnectivityManager::class.java)
         val properties = LinkProperties()
@@ -31,10 +33,16 @@ class ConnectedDeviceControllerTest {
 
         val controller = ConnectedDeviceController(context)
         controller.start()
-        val state = runBlocking { withTimeout(30_000) { controller.state.first { it.otherDevices.size >= 3 } } }
+        // The screen reads the scan through its view model, which shares it while collected.
+        val uiState = WhoIsConnectedViewModel(controller).uiState
+        val screen = CoroutineScope(Dispatchers.Main).launch { uiState.collect {} }
+        waitFor(30) { uiState.value.otherDevices.size >= 3 }
+        screen.cancel()
         controller.scope.cancel()
 
+        val state = uiState.value
         assertEquals(ConnectedDeviceModel("127.0.0.1", Build.DEVICE), state.currentDevice)
         assertTrue(state.otherDevices.all { it.deviceIp.startsWith("127.0.0.") && it.deviceIp != "127.0.0.1" })
+        assertEquals(state.otherDevices.sortedBy { it.deviceIp.substringAfterLast('.').toInt() }, state.otherDevices)
     }
 }
