@@ -200,8 +200,7 @@ class WifiPasswordViewModelTest {
         // A premium user's Show reveals it with no ad: the ad controller refuses the request.
         billing.PurchaseState.setPurchased(true)
         try {
-            nodes(root()).first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Show" } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            activity.click("Show")
             waitFor(20) { passwords(vm)[1].isPassVisible }
         } finally {
             billing.PurchaseState.setPurchased(false)
