@@ -26,14 +26,16 @@ class StartTestTask(
         FeatureCardHelper.speedTestDone = true
         DownloadState.startFailed = false
         DownloadState.stopFailed = false
-        PingTestJob(PingRequest(PING_COUNT, URL(base).host, PingListener(controller)))()
         val tester = DownloadState().apply {
             message = base
             stateCode = 12
             errorCode = 4
             listener = DownloadListener(base, controller)
         }
+        // Handed over before the ping, so that a reset while it pings detaches this test too.
         controller.downloadTest = tester
+        PingTestJob(PingRequest(PING_COUNT, URL(base).host, PingListener(controller)))()
+        if (tester.listener == null) return
         // A failure while the download starts is reported through the start handler.
         CoroutineScope(Dispatchers.IO + DownloadExceptionHandler(tester)).launch {
             SpeedTestRunner(tester).run()

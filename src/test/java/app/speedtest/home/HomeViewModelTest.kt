@@ -1,6 +1,7 @@
 package app.speedtest.home
 
 import app.common2.waitFor
+import android.os.Looper
 import androidx.room.Room
 import app.home.StartAction
 import app.notify.FeatureCardHelper
@@ -14,10 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import request.ServerListRequest
 import speedtest.control.SpeedTestViewModel
 import speedtest.parcel.FinishedStatus
 import speedtestserver.SpeedTestServer
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
@@ -29,17 +32,24 @@ class HomeViewModelTest {
             val store = PurchaseStore(app)
             store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, server.baseUrl).commit()
             val db = Room.databaseBuilder(app, AppDatabase::class.java, "appDb").build()
-            val viewModel = HomeViewModel(SpeedTestViewModel(), WifiScanRepository(db), store)
+            val controller = SpeedTestViewModel()
+            val viewModel = HomeViewModel(controller, WifiScanRepository(db), store)
 
             waitFor(10) { viewModel.state.value.apiStatus is ApiLoaded }
             assertEquals("Loopback", viewModel.state.value.provider!!.isp)
             assertEquals(server.baseUrl + "speedtest/upload.php", viewModel.state.value.selectedServer!!.url)
 
             viewModel.handleEvent(StartAction)
+            // Started again while the first test still pings (about 4 s): the reset stops the
+            // first, so one test runs on and stores one row.
+            Thread.sleep(1000)
+            viewModel.handleEvent(StartAction)
             waitFor(45) { viewModel.state.value.testingStatus is FinishedStatus && viewModel.state.value.uploadFinal != null }
             assertTrue(viewModel.state.value.downloadFinal!! > 0.0)
             // The exit prompt's feature card moves past the speed test.
             assertTrue(FeatureCardHelper.speedTestDone)
+            // A second test still running would store more rows meanwhile.
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
             val rows = db.getSpeedTestDao().let { dao -> db.query("SELECT * FROM SpeedTestHistoryEntity", null).use { dao.read(it) } }
             assertEquals(1, rows.size)
             assertEquals("Local", rows[0].serverName)
