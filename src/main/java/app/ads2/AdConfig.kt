@@ -13,9 +13,12 @@ object AdConfig {
 /**
  * Loads [slot]'s interstitial for [activity] and shows it: at least [minMillis] after the call,
  * at most [timeoutMillis]. While it shows, [onShowing] gets true, then false; [onDismiss] gets
- * whether an ad was shown. [show] shows the loaded ad.
+ * whether an ad was shown. [show] shows the loaded ad. A second request for a slot whose flow still
+ * waits is dropped, so that one back press waiting for its ad is answered once.
  */
 class InterstitialFlow {
+    private val waiting = HashSet<InterstitialSlot>()
+
     fun load(
         activity: Activity,
         adId: String,
@@ -26,6 +29,7 @@ class InterstitialFlow {
         onDismiss: (Any?) -> Any?,
         show: () -> Unit,
     ) {
+        if (!waiting.add(slot)) return
         Log.d("adsPlugin", "Ads: interstitial $adId requested")
         if (!slot.isReady()) slot.show(activity, adId, null)
         val handler = Handler(Looper.getMainLooper())
@@ -38,10 +42,14 @@ class InterstitialFlow {
                         onShowing(true)
                         show()
                         onShowing(false)
+                        waiting.remove(slot)
                         onDismiss(true)
                     }
                     // No load in flight (refused when purchased, or failed): nothing to wait for.
-                    waited >= timeoutMillis || activity.isFinishing || !slot.isLoading -> onDismiss(false)
+                    waited >= timeoutMillis || activity.isFinishing || !slot.isLoading -> {
+                        waiting.remove(slot)
+                        onDismiss(false)
+                    }
                     else -> handler.postDelayed(this, 100L)
                 }
             }

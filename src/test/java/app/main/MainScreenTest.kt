@@ -152,7 +152,7 @@ class MainScreenTest {
         waitFor { "More" in main.texts() }
     }
 
-    /** Back from the settings is the settings back press: its interstitial (each time, with no gap), then back on the main screen. */
+    /** Back from the settings is the settings back press: its interstitial (each time, with no gap), then back on the main screen, once. */
     @Test
     fun settingsBackShowsItsInterstitialThenReturns() {
         // The splash registers every placement's slot.
@@ -164,8 +164,12 @@ class MainScreenTest {
             val main = start()
             main.click(main.getString(R.string.settings_title))
             waitFor { "More" !in main.texts() }
+            // A second press while the first waits for its ad goes back once with it.
+            main.click("\u2190")
             main.click("\u2190")
             waitFor { "More" in main.texts() }
+            repeat(10) { idle() }
+            assertTrue("More" in main.texts())
             assertEquals(shown + 1, slot.impressionCount)
         } finally {
             ConfigStore.adsGap = 2L
