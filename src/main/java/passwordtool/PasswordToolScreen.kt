@@ -88,7 +88,8 @@ object PasswordToolScreen {
     /**
      * Asks for the passwords near the user once the screen opens; without the location permission it
      * asks for it first, and asks for the passwords once it is answered (a refusal shows the location
-     * error with its retry).
+     * error with its retry). Coming back to the screen (from the details) asks again only while its
+     * view model has no location, so the list keeps what was revealed.
      */
     @Composable
     fun FetchNearby(viewModel: WifiPasswordViewModel) {
@@ -96,6 +97,7 @@ object PasswordToolScreen {
         val permission = Manifest.permission.ACCESS_FINE_LOCATION
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { viewModel.fetchTeltaVio() }
         LaunchedEffect(viewModel) {
+            if (viewModel.state.value.latLng != null) return@LaunchedEffect
             if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) viewModel.fetchTeltaVio()
             else launcher.launch(permission)
         }

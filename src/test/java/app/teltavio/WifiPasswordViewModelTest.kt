@@ -205,5 +205,10 @@ class WifiPasswordViewModelTest {
         } finally {
             billing.PurchaseState.setPurchased(false)
         }
+
+        // Back on the list (its view model kept): both stay revealed.
+        activity.setContent { PasswordToolScreen.toolScreen(vm, {}, {}, { _: Any? -> }, {}, currentComposer, 0) }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        assertTrue(activity.texts().containsAll(passwords(vm).take(2).map { it.wifiPassword }))
     }
 }
