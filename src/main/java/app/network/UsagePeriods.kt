@@ -29,7 +29,8 @@ object UsagePeriods {
         }
     }
 
-    fun lastWeek(now: Long = System.currentTimeMillis()) = UsagePeriod(now - 7 * DAY, now, "Last 7 Days")
+    /** The seven day rows together, so that the total is their sum. */
+    fun lastWeek(now: Long = System.currentTimeMillis()) = UsagePeriod(dailyRanges(now).last().start, now, "Last 7 Days")
 
     fun lastMonth(now: Long = System.currentTimeMillis()) = UsagePeriod(now - 30 * DAY, now, "Last 30 Days")
 }
