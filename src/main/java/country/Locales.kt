@@ -1,5 +1,6 @@
 package country
 
+import android.content.res.Resources
 import java.util.Locale
 
 object Locales {
@@ -7,7 +8,10 @@ object Locales {
     val current: Locale get() = defaultLocale
 }
 
-/** The locale whose country the channel tables start from. */
+/**
+ * The locale whose country the channel tables start from: the device's own, since the app's
+ * language choice (LocaleHelper) sets a default locale without a country.
+ */
 object CurrentLocale {
-    val locale: Locale get() = Locales.defaultLocale
+    val locale: Locale get() = Resources.getSystem().configuration.locales[0]
 }

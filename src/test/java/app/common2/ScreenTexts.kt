@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import chart.ChartView
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -109,3 +110,7 @@ fun waitFor(seconds: Int = 10, condition: () -> Boolean) {
     }
     assertTrue(condition())
 }
+
+/** The charts (GraphView) under this view, in layout order. */
+fun View.charts(): List<ChartView> =
+    if (this is ChartView) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).charts() } }.orEmpty()

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import app.catalog.ToolCatalog
+import app.common2.charts
 import app.common2.click
 import app.common2.clickInLatestDialog
 import app.common2.denyUsageAccess
@@ -100,6 +101,18 @@ class MainScreenTest {
         }
         // Each tool tried: the exit prompt's feature card moves past it.
         with(FeatureCardHelper) { assertTrue(listOf(wifiMapDone, notificationBlockerDone, connectedDevicesDone, dataUsageDone, channelGraphDone, timeGraphDone).all { it }) }
+    }
+
+    /** The channel graph spans the channels of the device's country (the app's language leaves the country out): 2.4 GHz is 1 to 14. */
+    @Test
+    fun channelGraphSpansTheDeviceCountrysChannels() {
+        val main = start()
+        main.click("More")
+        idle(500)
+        main.click(main.getString(R.string.tool_channel_graph))
+        waitFor { "More" !in main.texts() }
+        val graph = main.window.decorView.charts().first()
+        assertEquals(-1.0 to 16.0, graph.viewport.getMinX(false) to graph.viewport.getMaxX(false))
     }
 
     /** Back from a tool returns to the More tab it was opened from; back on the More tab goes home; on home it opens the exit dialog, which stays or leaves. */

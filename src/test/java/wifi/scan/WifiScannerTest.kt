@@ -11,7 +11,6 @@ import android.net.wifi.WifiManager
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -19,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.core.graphics.ColorUtils
 import androidx.preference.PreferenceManager
+import app.common2.charts
 import app.common2.clickInLatestDialog
 import app.common2.showContent
 import app.common2.texts
@@ -235,9 +235,6 @@ class WifiScannerTest {
             assertEquals(android.graphics.Color.GRAY, grid)
         }
     }
-
-    private fun View.charts(): List<ChartView> =
-        if (this is ChartView) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).charts() } }.orEmpty()
 
     private fun result(ssid: String, bssid: String, frequency: Int, level: Int) = ScanResult().apply {
         @Suppress("DEPRECATION")
