@@ -22,6 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.melnovio.test.internet.speedtz.R
 import gate.GateScreen
 import k3.endAndRemember
+import permissions.AccessHelper
 
 /** Koin-compose's default view model extras, and the location permission step of the who-is-connected route. */
 object KoinSupport {
@@ -32,15 +33,15 @@ object KoinSupport {
         val context = LocalContext.current
         val permission = Manifest.permission.ACCESS_FINE_LOCATION
         var granted by remember { mutableStateOf(ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) }
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
-            granted = result
-            if (result) onGranted() else onDenied()
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+            granted = results[permission] == true
+            if (granted) onGranted() else onDenied()
         }
         LaunchedEffect(Unit) { if (granted) onGranted() }
         if (!granted) {
             GateScreen(title, { onBackPress() }) {
                 Text(stringResource(R.string.permission_grant_message))
-                Button({ launcher.launch(permission) }) { Text(stringResource(R.string.ok)) }
+                Button({ launcher.launch(AccessHelper.PERMISSIONS) }) { Text(stringResource(R.string.ok)) }
             }
         }
     }

@@ -42,6 +42,7 @@ import com.melnovio.test.internet.speedtz.R
 import errors.ErrorViews
 import org.koin.androidx.compose.koinViewModel
 import passwordstore.SelectedPasswordHolder
+import permissions.AccessHelper
 import teltavio.model.WifiPasswordModel
 import viewmodels.errorMessage
 
@@ -95,11 +96,11 @@ object PasswordToolScreen {
     fun FetchNearby(viewModel: WifiPasswordViewModel) {
         val context = LocalContext.current
         val permission = Manifest.permission.ACCESS_FINE_LOCATION
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { viewModel.fetchTeltaVio() }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { viewModel.fetchTeltaVio() }
         LaunchedEffect(viewModel) {
             if (viewModel.state.value.latLng != null) return@LaunchedEffect
             if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) viewModel.fetchTeltaVio()
-            else launcher.launch(permission)
+            else launcher.launch(AccessHelper.PERMISSIONS)
         }
     }
 

@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import passwordserver.PasswordServer
+import permissions.AccessHelper
 import teltavio.model.WifiPasswordModel
 import java.io.File
 
@@ -118,11 +119,12 @@ class WifiPasswordViewModelTest {
         activity.setContent { PasswordToolScreen.toolScreen(vm, {}, {}, { _: Any? -> }, {}, currentComposer, 0) }
         shadowOf(Looper.getMainLooper()).idle()
         val request = shadowOf(activity).lastRequestedPermission!!
-        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+        // Fine location is asked together with coarse, as Android 12 requires.
+        assertEquals(AccessHelper.PERMISSIONS.toList(), request.requestedPermissions.toList())
 
         // Granted: the passwords near the user are asked for and listed.
         giveLocation(48.2082, 16.3738)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0, 0))
         waitFor(20) { "Library Guest" in activity.texts() }
         server.stop()
     }
