@@ -10,11 +10,14 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import app.graph.ChannelGraphAdapter
 import app.graph.CompositeWiFiListener
 import app.notify.FeatureCardHelper
+import com.melnovio.test.internet.speedtz.R
 import container.AppContainer
+import koinsupport.KoinSupport
 import tasks.PeriodicTask
 import wifi.scan.WifiScanner
 
@@ -26,14 +29,16 @@ fun a_2.a(
     composer: Composer,
     changed: Int,
 ) {
-    (channelGraphScreen as ComposableLambda).invoke(composer, 0)
+    (channelGraphScreen as ComposableLambda).invoke(onBack, composer, 0)
 }
 
-private val channelGraphScreen: @Composable () -> Unit = {
+private val channelGraphScreen: @Composable (() -> Unit) -> Unit = { onBack ->
     val context = LocalContext.current
     // Tried: the exit prompt's feature card moves on (the time graph route likewise).
     LaunchedEffect(Unit) { FeatureCardHelper.channelGraphDone = true }
-    ScannedGraphs(remember { ChannelGraphAdapter(context) })
+    KoinSupport.AfterLocationPermission(stringResource(R.string.tool_channel_graph), onBack) {
+        ScannedGraphs(remember { ChannelGraphAdapter(context) })
+    }
 }
 
 /** One graph per band of [graphs], stacked with equal room, fed by the scanner while shown (the channel and time graph routes). */

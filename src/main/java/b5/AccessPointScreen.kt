@@ -9,13 +9,17 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.tasks.ActionHandler
+import com.melnovio.test.internet.speedtz.R
+import koinsupport.KoinSupport
 import wifi.scan.ui.WifiScanViewModel
 
 /**
  * The access-point screen (RouteAccessPoint): scans while shown and lists the networks in range,
- * grouped and sorted per the settings, under the connected network.
+ * grouped and sorted per the settings, under the connected network; first the location permission that
+ * scanning needs.
  */
 @Suppress("UNCHECKED_CAST")
 fun d_2.d(
@@ -26,16 +30,18 @@ fun d_2.d(
     composer: Composer,
     changed: Int,
 ) {
-    (accessPointScreen as ComposableLambda).invoke(modifier ?: Modifier, composer, 0)
+    (accessPointScreen as ComposableLambda).invoke(modifier ?: Modifier, onBack, composer, 0)
 }
 
 @Suppress("UNCHECKED_CAST")
-private val accessPointScreen: @Composable (Modifier) -> Unit = { modifier ->
-    val model: WifiScanViewModel = viewModel { WifiScanViewModel() }
-    val state by model.uiState.collectAsState()
-    DisposableEffect(model) {
-        model.startScan()
-        onDispose { model.stopScan() }
+private val accessPointScreen: @Composable (Modifier, () -> Unit) -> Unit = { modifier, onBack ->
+    KoinSupport.AfterLocationPermission(stringResource(R.string.tool_access_points), onBack) {
+        val model: WifiScanViewModel = viewModel { WifiScanViewModel() }
+        val state by model.uiState.collectAsState()
+        DisposableEffect(model) {
+            model.startScan()
+            onDispose { model.stopScan() }
+        }
+        LazyColumn(modifier, content = ActionHandler(state, 11) as LazyListScope.() -> Unit)
     }
-    LazyColumn(modifier, content = ActionHandler(state, 11) as LazyListScope.() -> Unit)
 }

@@ -24,7 +24,7 @@ import gate.GateScreen
 import k3.endAndRemember
 import permissions.AccessHelper
 
-/** Koin-compose's default view model extras, and the location permission step of the who-is-connected route. */
+/** Koin-compose's default view model extras, and the location permission step of the who-is-connected and analyzer routes. */
 object KoinSupport {
     fun defaultExtras(owner: ViewModelStoreOwner, composer: Composer): CreationExtras = b5.d_2.r(owner, composer)
 
@@ -44,6 +44,14 @@ object KoinSupport {
                 Button({ launcher.launch(AccessHelper.PERMISSIONS) }) { Text(stringResource(R.string.ok)) }
             }
         }
+    }
+
+    /** [content] once the location permission that scanning needs is granted, its prompt until then (the analyzer routes). */
+    @Composable
+    fun AfterLocationPermission(title: String, onBackPress: () -> Unit, content: @Composable () -> Unit) {
+        var granted by remember { mutableStateOf(false) }
+        rationale(title, { granted = true }, {}, onBackPress)
+        if (granted) content()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,9 +1,11 @@
 package app.helpers
 
+import a.a
 import android.Manifest
 import android.app.usage.NetworkStatsManager
 import android.location.LocationManager
 import android.provider.Settings
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.common2.click
 import app.common2.clickInLatestDialog
@@ -12,6 +14,8 @@ import app.common2.texts
 import app.common2.waitFor
 import app.datausage.UsageGivenNetworkStats
 import app.network.NetworkUsage
+import b5.d
+import com.google.android.gms.internal.play_billing.B_2
 import com.melnovio.test.internet.speedtz.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +47,16 @@ class ToolRoutesTest {
         assertTrue(located.texts().contains(context.getString(R.string.turn_on_wifi_message)))
         located.click(context.getString(R.string.turn_on_wifi))
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(located).nextStartedActivity.action)
+    }
+
+    /** The access points, channel graph and time graph scan only once location is allowed: until then they ask for it. */
+    @Test
+    fun analyzerRoutesAskForLocationPermissionFirst() {
+        for (route in listOf<@Composable () -> Unit>(
+            { b5.d_2.d(null, { _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, {}, currentComposer, 64) },
+            { a.a_2.a({ _, _, _ -> }, {}, {}, currentComposer, 8) },
+            { B_2.g({ _, _, _ -> }, {}, {}, currentComposer, 8) },
+        )) assertTrue(showContent(route).texts().contains(context.getString(R.string.permission_grant_message)))
     }
 
     @Test

@@ -106,6 +106,7 @@ class MainScreenTest {
     /** The channel graph spans the channels of the device's country (the app's language leaves the country out): 2.4 GHz is 1 to 14. */
     @Test
     fun channelGraphSpansTheDeviceCountrysChannels() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val main = start()
         main.click("More")
         idle(500)

@@ -129,13 +129,15 @@ object B_2 {
 
     /** The time-graph screen (RouteTimeGraph): each band's signal over time, fed by the scanner while shown. */
     fun g(content: Function3<Any?, Any?, Any?, Unit>, onNavigate: Function1<Any?, Unit>, onBack: Function0<Unit>, composer: Composer, changed: Int) {
-        (timeGraphScreen as ComposableLambda).invoke(composer, 0)
+        (timeGraphScreen as ComposableLambda).invoke(onBack, composer, 0)
     }
 
-    private val timeGraphScreen: @Composable () -> Unit = {
+    private val timeGraphScreen: @Composable (() -> Unit) -> Unit = { onBack ->
         val context = LocalContext.current
         LaunchedEffect(Unit) { FeatureCardHelper.timeGraphDone = true }
-        a.ScannedGraphs(androidx.compose.runtime.remember { app.graph.TimeGraphAdapter(context) })
+        koinsupport.KoinSupport.AfterLocationPermission(stringResource(R.string.tool_time_graph), onBack) {
+            a.ScannedGraphs(androidx.compose.runtime.remember { app.graph.TimeGraphAdapter(context) })
+        }
     }
 
     /** Material's MaterialAttributes.resolveBoolean: the theme's boolean [attr], else [defaultValue]; a static for Java. */
