@@ -88,7 +88,7 @@ private val content: @Composable (Array<Any?>) -> Unit = { a ->
     val state = viewModel.state.collectAsState().value
     val stateHolder = remember(viewModel) { mutableStateOf(state) }
     @Suppress("UNCHECKED_CAST")
-    val speedTestFinishAdShown = remember { mutableStateOf<Any?>(false) } as androidx.compose.runtime.MutableState<Boolean>
+    val speedTestFinishAdShown = rememberSaveable { mutableStateOf<Any?>(false) } as androidx.compose.runtime.MutableState<Boolean>
     val onEvent = remember(viewModel) { ActionFunction(5, viewModel, speedTestFinishAdShown) }
     LaunchedEffect(state.testingStatus, speedTestFinishAdShown.value) {
         stateHolder.value = state

@@ -79,6 +79,11 @@ class HomeScreenTest {
             val state = viewModel.state.value
             assertTrue(activity.texts().containsAll(listOf(state.downloadFinal.toString(), state.uploadFinal.toString(), "Local")))
             assertEquals(true, testShown)
+            // Away from the page and back (the More tab, a tool), the result still shows.
+            pageShown.value = false
+            ShadowLooper.idleMainLooper()
+            pageShown.value = true
+            waitFor { activity.texts().contains("More Tools") }
             // Closing the result gives the top bar back.
             activity.click("Back")
             waitFor { testShown == false }
