@@ -13,7 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -40,7 +40,7 @@ fun LanguageActivity.saveLanguage(key: String) {
 @Composable
 fun LanguageScreen(languageLazy: Lazy<NativeAdViewModel>) {
     val activity = LocalContext.current as LanguageActivity
-    val selected = remember {
+    val selected = rememberSaveable {
         mutableStateOf<Any?>(activity.getSharedPreferences("Main", Context.MODE_PRIVATE).getString("languageCode", "en"))
     }
     Column(Modifier.fillMaxSize()) {

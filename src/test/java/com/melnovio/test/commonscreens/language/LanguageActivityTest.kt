@@ -21,9 +21,12 @@ class LanguageActivityTest {
     fun theChosenLanguageIsSavedAndApplied() {
         val deviceLocale = Locale.getDefault()
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(LanguageActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
-        activity.click("Afrikaans")
+        controller.get().click("Afrikaans")
+        // The choice outlives a re-created screen (a rotation).
+        val activity = controller.recreate().get()
+        ShadowLooper.idleMainLooper()
         activity.click(activity.getString(R.string.language_done))
         assertEquals("af", app.getSharedPreferences("Main", Context.MODE_PRIVATE).getString("languageCode", null))
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
