@@ -3,7 +3,9 @@ package app.location
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.LocationManager
-import android.os.Build
+import android.os.CancellationSignal
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
 import app.api.ApiResponse
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -22,12 +24,11 @@ class LocationController(private val context: Context) {
         val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
             .firstOrNull { manager.isProviderEnabled(it) }
         try {
-            when {
-                provider == null -> callback(null)
-                Build.VERSION.SDK_INT >= 30 ->
-                    manager.getCurrentLocation(provider, null, context.mainExecutor) { callback(it) }
-                else -> callback(manager.getLastKnownLocation(provider))
-            }
+            // A fresh fix on every version (below 30 a single update with a timeout), not a cached one.
+            if (provider == null) callback(null)
+            else LocationManagerCompat.getCurrentLocation(
+                manager, provider, null as CancellationSignal?, ContextCompat.getMainExecutor(context)
+            ) { callback(it) }
         } catch (e: SecurityException) {
             callback(null)
         }
