@@ -32,8 +32,7 @@ class HomeViewModelTest {
             val store = PurchaseStore(app)
             store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, server.baseUrl).commit()
             val db = Room.databaseBuilder(app, AppDatabase::class.java, "appDb").build()
-            val controller = SpeedTestViewModel()
-            val viewModel = HomeViewModel(controller, WifiScanRepository(db), store)
+            val viewModel = HomeViewModel(SpeedTestViewModel(), WifiScanRepository(db), store)
 
             waitFor(10) { viewModel.state.value.apiStatus is ApiLoaded }
             assertEquals("Loopback", viewModel.state.value.provider!!.isp)
