@@ -42,18 +42,20 @@ class HistoryScreenTest {
         val repository = WifiScanRepository(db)
         val viewModel = HistoryViewModel(GetHistoryUseCase(repository), DeleteHistoryUseCase(repository))
         val dao = db.getSpeedTestDao()
-        runBlocking {
-            for (name in listOf("Paris", "Berlin")) {
-                val row = SpeedTestHistoryEntity(date = 1000L, ping = 12, jitter = 3, upload = 8.5f, download = 42.25f, serverName = name, ipAddress = "")
-                DatabaseRunner.run(dao.database, HistoryQueryCallable(0, dao, row))
-            }
+        fun store(name: String) = runBlocking {
+            val row = SpeedTestHistoryEntity(date = 1000L, ping = 12, jitter = 3, upload = 8.5f, download = 42.25f, serverName = name, ipAddress = "")
+            DatabaseRunner.run(dao.database, HistoryQueryCallable(0, dao, row))
         }
+        store("Paris")
         // The main screen's NavHost hands its controller down to the routes.
         val activity = showContent {
             CompositionLocalProvider(AppLocals.navController provides rememberNavController()) {
                 showHistory(viewModel, AdsViewModel(AdsConfig()), currentComposer, 0)
             }
         }
+        waitFor { "Paris" in activity.texts() }
+        // A test that finishes while History is open shows up there too.
+        store("Berlin")
         waitFor { activity.texts().containsAll(listOf("Paris", "Berlin", "42.25 Mbps / 8.5 Mbps")) }
 
         activity.click("Delete")
