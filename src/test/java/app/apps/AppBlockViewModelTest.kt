@@ -21,6 +21,10 @@ import app.coroutine.ServiceHolder
 import app.notification.AppClicked
 import app.scan.AppListSource
 import app.scan.BlockListStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,21 +50,25 @@ class AppBlockViewModelTest {
         shadowOf(context.packageManager).installPackage(info)
     }
 
-    @Test
-    fun installedAppsAreListedAndToggleBlockPersists() {
-        // Usage access is allowed: the app sizes come from the storage stats of the primary volume,
-        // which a device always has and Robolectric has to be given.
+    // Usage access is allowed: the app sizes come from the storage stats of the primary volume,
+    // which a device always has and Robolectric has to be given.
+    private fun giveSizes() {
         shadowOf(context.getSystemService(StorageManager::class.java)).addStorageVolume(
             StorageVolume("emulated", File("/storage/emulated/0"), File("/data/media/0"), "Internal", true, false, true,
                 false, false, 0L, Process.myUserHandle(), null, null, Environment.MEDIA_MOUNTED)
         )
-        install("com.example.notes")
-        install("com.amazon.mShop.android.shopping")
         val stats = StorageStats().apply { codeBytes = 3000; dataBytes = 200; cacheBytes = 40 }
         context.packageManager.getInstalledApplications(0).forEach {
             shadowOf(context.getSystemService(StorageStatsManager::class.java))
                 .addStorageStats(StorageManager.UUID_DEFAULT, it.packageName, Process.myUserHandle(), stats)
         }
+    }
+
+    @Test
+    fun installedAppsAreListedAndToggleBlockPersists() {
+        install("com.example.notes")
+        install("com.amazon.mShop.android.shopping")
+        giveSizes()
         val store = BlockListStore(context)
         val services = ServiceHolder(store)
         val viewModel = AppBlockViewModel(
@@ -87,5 +95,22 @@ class AppBlockViewModelTest {
 
         viewModel.handleAction(AppClicked("com.amazon.mShop.android.shopping"))
         assertFalse(BlockedAppChecker(services).isBlocked("com.amazon.mShop.android.shopping"))
+    }
+
+    @Test
+    fun leavingTheBlockerWhileAppsLoadStillLoadsThemForTheNextVisit() {
+        install("com.example.notes")
+        giveSizes()
+        val scanner = AppScanner(PriorityAppsSync(AppServices(AppListSource(context)), AppsStore()))
+        // The first visit's collector starts the load and is cancelled (back) while it runs.
+        CoroutineScope(Dispatchers.Unconfined).launch { scanner.apps.first() }.cancel()
+        var names: List<String>? = null
+        CoroutineScope(Dispatchers.Unconfined).launch { names = scanner.apps.first().map { it.pkgName } }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (names == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("com.example.notes" in names.orEmpty())
     }
 }
