@@ -3,9 +3,8 @@ package app.graph
 import android.content.Context
 import android.view.View
 import app.wifi2.WifiBand
-import app.wifi3.WiFiChannelUtils
 import app.wifi3.WifiData
-import app.wifi4.WifiViews
+import app.util.AppHelper
 import chart.ChartView
 import com.jjoe64.graphview.series.DataPoint
 import com.jjoe64.graphview.series.LineGraphSeries
@@ -13,12 +12,13 @@ import container.AppContainer
 import filter.wifiFilter
 
 /**
- * One band's channel graph: each access point is a trapezoid over the channels it spans, as high
- * as its level; the X axis shows the band's channel block for the country.
+ * One band's channel graph: each access point is a trapezoid over the frequencies it spans, as high
+ * as its level; the X axis (MHz) shows the band's channel block for the country, labelled with the
+ * channels AppHelper's formatter finds there.
  */
 class ChannelGraphView(private val band: WifiBand, context: Context) : GraphViewWrapper {
     private val graph: ChartView = GraphViewBuilder(CHANNEL_LABELS, -20, true)
-        .apply { series = WifiViews(8) }
+        .apply { series = AppHelper(0, band, band.channelTable.frequencies) }
         .createGraphView(context)
     private val seriesByKey = LinkedHashMap<String, LineGraphSeries<DataPoint>>()
 
@@ -29,7 +29,8 @@ class ChannelGraphView(private val band: WifiBand, context: Context) : GraphView
             graph.removeSeries(seriesByKey.remove(gone))
         }
         for (detail in details) {
-            val span = WiFiChannelUtils.channelOf(detail)
+            val low = detail.signal.centerFrequency - detail.signal.width.halfWidth
+            val high = detail.signal.centerFrequency + detail.signal.width.halfWidth
             val level = detail.signal.level.toDouble()
             val series = seriesByKey.getOrPut(detail.identifier.bssid + detail.identifier.ssid) {
                 LineGraphSeries<DataPoint>().also {
@@ -39,16 +40,16 @@ class ChannelGraphView(private val band: WifiBand, context: Context) : GraphView
             }
             series.resetData(
                 arrayOf(
-                    DataPoint(span.first - 2.0, -100.0),
-                    DataPoint(span.first.toDouble(), level),
-                    DataPoint(span.last.toDouble(), level),
-                    DataPoint(span.last + 2.0, -100.0),
+                    DataPoint(low.toDouble(), -100.0),
+                    DataPoint(low + 10.0, level),
+                    DataPoint(high - 10.0, level),
+                    DataPoint(high.toDouble(), -100.0),
                 )
             )
         }
         val block = AppContainer.scanConfig.channels[band] ?: band.channelTable.getFrequencyRange(null)
-        graph.viewport.setMinX(block.first.channel - 2.0)
-        graph.viewport.setMaxX(block.second.channel + 2.0)
+        graph.viewport.setMinX(block.first.frequency - 10.0)
+        graph.viewport.setMaxX(block.second.frequency + 10.0)
         graph.visibility = if (AppContainer.settings().wifiFilter().values.contains(band)) View.VISIBLE else View.GONE
     }
 

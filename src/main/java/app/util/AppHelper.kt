@@ -498,37 +498,6 @@ class AppHelper
       return source.task
    }
 
-   override fun setViewport(viewport: Viewport) {}
-
-   override fun formatLabel(value: Double, isValueX: Boolean): String {
-      // Adding ±0.5 before toInt(), which truncates toward zero, rounds half away from zero: 2.5
-      // becomes 3, -2.5 becomes -3, and -67.6 becomes -68.
-      val rounded = (value + if (value < 0.0) -0.5 else 0.5).toInt()
-      var result = ""
-      if (isValueX) {
-         val channels = (first as WiFiBand).channels
-         val channel = channels.findChannel(rounded, second as Pair<Int, Int>)
-         if (channel == WiFiChannel.UNKNOWN) {
-            String.empty()
-         } else {
-            val settings = AppContext.settings
-            val country = Locales.current.country
-            val countryCode = (settings.repository as Repository).getString(2132017302, country)
-            val number = channel.number
-            if (channels.isAvailable(number, countryCode)) {
-               result = number.toString()
-            } else {
-               String.empty()
-            }
-         }
-      } else if (-99 <= rounded && rounded < 1) {
-         result = rounded.toString()
-      } else {
-         String.empty()
-      }
-      return result
-   }
-
    fun build(): ProductDetailsParams {
       val productDetails = first as ProductDetails?
       if (productDetails == null) {

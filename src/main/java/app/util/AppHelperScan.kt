@@ -2,19 +2,26 @@ package app.util
 
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
+import app.wifi2.WiFiChannel
+import band.WiFiBand
 import callbacks.ScanCallback
 import com.google.android.gms.internal.ads.ui
 import com.google.android.gms.internal.measurement.I1_2
+import com.jjoe64.graphview.LabelFormatter
+import com.jjoe64.graphview.Viewport
 import holders.DataHolder
+import locale.Locales
 import main.AppContext
 import repository.Repository
+import strings.empty
 
 /**
  * The app's own roles of AppHelper, moved out of AppHelper.kt (a merged copy of library classes
  * that cannot compile here): kind 21 is the scanner's ScanCallback that refreshes the scan cache
- * from the WifiManager, kind 11 the Wi-Fi list's store (expander state and details).
+ * from the WifiManager, kind 11 the Wi-Fi list's store (expander state and details); with a band
+ * and a frequency range it is the channel graph's axis label formatter.
  */
-class AppHelper : ScanCallback {
+class AppHelper : ScanCallback, LabelFormatter {
    @JvmField
    var first: Any? = null
 
@@ -106,5 +113,36 @@ class AppHelper : ScanCallback {
 
       // If the lookup throws, null is stored so stale connection info is not kept.
       holder.detail = connectionInfo
+   }
+
+   override fun setViewport(viewport: Viewport) {}
+
+   override fun formatLabel(value: Double, isValueX: Boolean): String {
+      // Adding ±0.5 before toInt(), which truncates toward zero, rounds half away from zero: 2.5
+      // becomes 3, -2.5 becomes -3, and -67.6 becomes -68.
+      val rounded = (value + if (value < 0.0) -0.5 else 0.5).toInt()
+      var result = ""
+      if (isValueX) {
+         val channels = (first as WiFiBand).channels
+         val channel = channels.findChannel(rounded, second as Pair<Int, Int>)
+         if (channel == WiFiChannel.UNKNOWN) {
+            String.empty()
+         } else {
+            val settings = AppContext.settings
+            val country = Locales.current.country
+            val countryCode = (settings.repository as Repository).getString(2132017302, country)
+            val number = channel.number
+            if (channels.isAvailable(number, countryCode)) {
+               result = number.toString()
+            } else {
+               String.empty()
+            }
+         }
+      } else if (-99 <= rounded && rounded < 1) {
+         result = rounded.toString()
+      } else {
+         String.empty()
+      }
+      return result
    }
 }

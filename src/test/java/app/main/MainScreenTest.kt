@@ -113,7 +113,9 @@ class MainScreenTest {
         main.click(main.getString(R.string.tool_channel_graph))
         waitFor { "More" !in main.texts() }
         val graph = main.window.decorView.charts().first()
-        assertEquals(-1.0 to 16.0, graph.viewport.getMinX(false) to graph.viewport.getMaxX(false))
+        // Channels 1 (2412 MHz) to 14 (2484 MHz), ten MHz either side; the axis names channels.
+        assertEquals(2402.0 to 2494.0, graph.viewport.getMinX(false) to graph.viewport.getMaxX(false))
+        assertEquals("6", graph.gridLabelRenderer.labelFormatter.formatLabel(2437.0, true))
     }
 
     /** Back from a tool returns to the More tab it was opened from; back on the More tab goes home; on home it opens the exit dialog, which stays or leaves. */
