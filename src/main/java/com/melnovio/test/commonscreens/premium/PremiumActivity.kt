@@ -8,15 +8,15 @@ import com.melnovio.test.commonscreens.base.BaseActivity
 import com.melnovio.test.commonscreens.main.MainActivity
 import d.e_2
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import premium.PremiumViewModel
 
 class PremiumActivity : BaseActivity() {
     val premiumLazy = lazy(LazyThreadSafetyMode.NONE) { providePremium() }
     var fromSplash = false
 
-    /** The Koin injection behind premiumLazy. */
-    private fun providePremium(): PremiumViewModel = getKoin().get<PremiumViewModel>()
+    /** The Koin injection behind premiumLazy, held by this activity's view model store. */
+    private fun providePremium(): PremiumViewModel = getViewModel()
 
     companion object {
         @JvmStatic
