@@ -20,10 +20,12 @@ object UsagePeriods {
             set(Calendar.MILLISECOND, 0)
         }
         val format = SimpleDateFormat("dd MMM", Locale.getDefault())
+        // Each day ends where the newer one starts, so a day of 23 or 25 hours (a clock change) is counted once.
+        var end = now
         return (0 until 7).map {
             val start = day.timeInMillis
-            val end = if (it == 0) now else start + DAY
             val period = UsagePeriod(start, end, format.format(day.time))
+            end = start
             day.add(Calendar.DAY_OF_MONTH, -1)
             period
         }
