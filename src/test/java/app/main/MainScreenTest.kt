@@ -87,6 +87,8 @@ class MainScreenTest {
     /** A card of the home tab's tool grid and each tool of the More tab open their routes: the main screen gives way. */
     @Test
     fun everyToolCardOpensItsRoute() {
+        // Other tests open tools too: the flags start clear.
+        with(FeatureCardHelper) { wifiMapDone = false; notificationBlockerDone = false; connectedDevicesDone = false; dataUsageDone = false; channelGraphDone = false; timeGraphDone = false }
         val home = start()
         home.click(home.getString(FeatureType.CHANNEL_RANKING.titleRes))
         waitFor { "More" !in home.texts() }

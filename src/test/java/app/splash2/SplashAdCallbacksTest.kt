@@ -2,10 +2,7 @@ package app.splash2
 
 import android.app.Activity
 import android.os.Looper
-import app.ads.placement.AdPlacement
-import app.ads2.InterstitialSlot
 import app.bridge.SplashLoadCallback
-import app.callbacks.SplashAdLoadListener
 import app.ui.tools.ShortcutKeyMapper
 import com.quarilin.adsmain.splash.AdmobSplashAdController
 import com.quarilin.adsmain.splash.SplashAdType
@@ -17,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The splash ad as SplashClickHandler wires it: the load result, the shown ad and the way out. */
+/** The splash ad as SplashClickHandler wires it: without an ad the splash still leaves (the shown ad: SplashFlowTest). */
 @RunWith(RobolectricTestRunner::class)
 class SplashAdCallbacksTest {
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -28,18 +25,6 @@ class SplashAdCallbacksTest {
         splashCallback = ShortcutKeyMapper { leaves += it }
         adType = SplashAdType.AdmobInter()
         adShowing = true
-    }
-
-    @Test
-    fun theLoadedSplashAdShowsAndTheSplashLeavesOnce() {
-        val controller = waitingController()
-        val slot = InterstitialSlot(AdPlacement.Splash.name, AdPlacement.Splash.adUnitIds)
-        slot.loadAd(activity, "Splash Load Interstitial", SplashAdLoadListener(controller, slot, SplashLoadCallback(controller, activity), 27))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        // The stand-in ad shows and is dismissed at once: the splash hears one close.
-        assertEquals(listOf<Any?>(false), leaves)
-        assertEquals(true, controller.adLoaded)
     }
 
     @Test

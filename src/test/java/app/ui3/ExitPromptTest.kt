@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ExitPromptTest {
     @Test
-    fun exitPromptLeavesStaysOrOffersTheNextFeature() {
+    fun exitPromptOffersTheNextFeature() {
         // No speed test yet, as in a new process (another test may have run one).
         FeatureCardHelper.speedTestDone = false
         val calls = mutableListOf<Any?>()
@@ -25,10 +25,8 @@ class ExitPromptTest {
                 { calls += it }, currentComposer, 0, 0)
         }
         assertTrue(dialogTexts().containsAll(listOf("Exit app?", "Are you sure you want to leave?", "Stay", "Speed Test")))
-        clickInLatestDialog("Stay")
-        clickInLatestDialog("Exit app?")
-        assertEquals(listOf("cancel", "exit"), calls)
+        // Stay and Exit: MainScreenTest.backGoesHomeThenAsksBeforeLeaving.
         clickInLatestDialog("Try it")
-        assertEquals(listOf("cancel", "exit", FeatureType.EXIT), calls)
+        assertEquals(listOf<Any?>(FeatureType.EXIT), calls)
     }
 }

@@ -38,6 +38,7 @@ class HomeViewModelTest {
             assertEquals("Loopback", viewModel.state.value.provider!!.isp)
             assertEquals(server.baseUrl + "speedtest/upload.php", viewModel.state.value.selectedServer!!.url)
 
+            FeatureCardHelper.speedTestDone = false
             viewModel.handleEvent(StartAction)
             // Started again while the first test still pings (about 4 s): the reset stops the
             // first, so one test runs on and stores one row.
