@@ -18,14 +18,17 @@ import wifi.scan.WifiScanner
 
 /**
  * Feeds the access-point screen: the scanner's results through the store, filtered, grouped and
- * sorted per the settings.
+ * sorted per the settings. Without a given scanner it uses the current activity's (a re-created
+ * MainActivity builds a new one; this view model outlives the old).
  */
 class WifiScanViewModel(
     private val store: WifiScanStore,
-    private val scanner: WifiScanner,
+    private val given: WifiScanner?,
     private val settings: Settings,
 ) : ViewModel() {
-    constructor() : this(WifiScanStore(), AppContainer.scanner as WifiScanner, AppContainer.settings)
+    constructor() : this(WifiScanStore(), null, AppContainer.settings)
+
+    private val scanner get() = given ?: AppContainer.scanner as WifiScanner
 
     val uiState: StateFlow<AccessPointUiState> = store.wifiFlow.map { data ->
         val sortBy = settings.getEnumValue(SortBy.entries, R.string.pref_sort_by, SortBy.STRENGTH)
