@@ -20,6 +20,7 @@ import container.AppContainer
 import koinsupport.KoinSupport
 import tasks.PeriodicTask
 import wifi.scan.WifiScanner
+import wifi.scan.ui.stopFor
 
 /** The channel-graph screen (RouteChannelGraph): one graph per band, fed by the scanner while shown. */
 fun a_2.a(
@@ -48,7 +49,7 @@ fun ScannedGraphs(graphs: CompositeWiFiListener) {
         val scanner = AppContainer.scanner as WifiScanner
         scanner.addUpdateListener(graphs)
         (scanner.periodicScan as PeriodicTask).start()
-        onDispose { scanner.stop() }
+        onDispose { scanner.stopFor(graphs) }
     }
     AndroidView(
         factory = {

@@ -29,6 +29,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import container.AppContainer
+import wifi.scan.WifiScanner
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -118,6 +120,23 @@ class MainScreenTest {
         // Channels 1 (2412 MHz) to 14 (2484 MHz), ten MHz either side; the axis names channels.
         assertEquals(2402.0 to 2494.0, graph.viewport.getMinX(false) to graph.viewport.getMaxX(false))
         assertEquals("6", graph.gridLabelRenderer.labelFormatter.formatLabel(2437.0, true))
+    }
+
+    /** A tool opened while the one left still fades out keeps scanning: the leaving one takes only its own listener off. */
+    @Test
+    fun anAnalyzerOpenedWhileTheLastFadesOutStillScans() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = start()
+        main.click("More")
+        idle(500)
+        main.click(main.getString(R.string.tool_access_points))
+        waitFor { "More" !in main.texts() }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor { "More" in main.texts() }
+        main.click(main.getString(R.string.tool_channel_graph))
+        // Frame by frame, as a device draws them, past the access points' fade-out.
+        repeat(15) { idle() }
+        assertTrue(((AppContainer.scanner as WifiScanner).listeners as ArrayList<*>).isNotEmpty())
     }
 
     /** Back from a tool returns to the More tab it was opened from; back on the More tab goes home; on home it opens the exit dialog, which stays or leaves. */

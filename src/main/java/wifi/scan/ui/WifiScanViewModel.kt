@@ -43,7 +43,16 @@ class WifiScanViewModel(
     }
 
     /** Stops scanning when the screen stops. */
-    fun stopScan() = scanner.stop()
+    fun stopScan() = scanner.stopFor(store)
 
-    override fun onCleared() = scanner.stop()
+    override fun onCleared() = scanner.stopFor(store)
+}
+
+/**
+ * Takes [listener] off the scanner and stops the scans once no screen listens: a route still fading
+ * out must not stop the route that has just opened.
+ */
+fun WifiScanner.stopFor(listener: Any) {
+    (listeners as ArrayList<*>).remove(listener)
+    if ((listeners as ArrayList<*>).isEmpty()) stop()
 }
