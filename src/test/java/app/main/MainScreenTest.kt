@@ -70,6 +70,14 @@ class MainScreenTest {
         assertTrue(condition())
     }
 
+    /** Opens [title] from the More tab: the main screen gives way. */
+    private fun MainActivity.openTool(title: String) {
+        click("More")
+        idle(500)
+        click(title)
+        waitFor { "More" !in texts() }
+    }
+
     private fun start(privacyAccepted: Boolean? = true): MainActivity {
         privacyAccepted?.let { prefs.edit().putBoolean("privacyPolicyAllowed", it).commit() }
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(500) }
@@ -97,10 +105,7 @@ class MainScreenTest {
         home.finish()
         ToolCatalog.all().forEach { tool ->
             val main = start()
-            main.click("More")
-            idle(500)
-            main.click(main.getString(tool.titleRes))
-            waitFor { "More" !in main.texts() }
+            main.openTool(main.getString(tool.titleRes))
             main.finish()
         }
         // Each tool tried: the exit prompt's feature card moves past it.
@@ -112,10 +117,7 @@ class MainScreenTest {
     fun channelGraphSpansTheDeviceCountrysChannels() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val main = start()
-        main.click("More")
-        idle(500)
-        main.click(main.getString(R.string.tool_channel_graph))
-        waitFor { "More" !in main.texts() }
+        main.openTool(main.getString(R.string.tool_channel_graph))
         val graph = main.window.decorView.charts().first()
         // Channels 1 (2412 MHz) to 14 (2484 MHz), ten MHz either side; the axis names channels.
         assertEquals(2402.0 to 2494.0, graph.viewport.getMinX(false) to graph.viewport.getMaxX(false))
@@ -127,10 +129,7 @@ class MainScreenTest {
     fun anAnalyzerOpenedWhileTheLastFadesOutStillScans() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val main = start()
-        main.click("More")
-        idle(500)
-        main.click(main.getString(R.string.tool_access_points))
-        waitFor { "More" !in main.texts() }
+        main.openTool(main.getString(R.string.tool_access_points))
         main.onBackPressedDispatcher.onBackPressed()
         waitFor { "More" in main.texts() }
         main.click(main.getString(R.string.tool_channel_graph))
@@ -143,10 +142,7 @@ class MainScreenTest {
     @Test
     fun backGoesHomeThenAsksBeforeLeaving() {
         val main = start()
-        main.click("More")
-        idle(500)
-        main.click(main.getString(FeatureType.TIME_GRAPH.titleRes))
-        waitFor { "More" !in main.texts() }
+        main.openTool(main.getString(FeatureType.TIME_GRAPH.titleRes))
         main.onBackPressedDispatcher.onBackPressed()
         waitFor { "More" in main.texts() }
         idle(1500)
