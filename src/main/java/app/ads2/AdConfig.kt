@@ -29,6 +29,11 @@ class InterstitialFlow {
         onDismiss: (Any?) -> Any?,
         show: () -> Unit,
     ) {
+        // A purchased app shows no interstitial, not even one loaded before the purchase, and waits for none.
+        if (billing.PurchaseState.isPurchased) {
+            onDismiss(false)
+            return
+        }
         if (!waiting.add(slot)) return
         Log.d("adsPlugin", "Ads: interstitial $adId requested")
         if (!slot.isReady()) slot.show(activity, adId, null)
@@ -45,7 +50,7 @@ class InterstitialFlow {
                         waiting.remove(slot)
                         onDismiss(true)
                     }
-                    // No load in flight (refused when purchased, or failed): nothing to wait for.
+                    // No load in flight (refused or failed): nothing to wait for.
                     waited >= timeoutMillis || activity.isFinishing || !slot.isLoading -> {
                         waiting.remove(slot)
                         onDismiss(false)

@@ -72,15 +72,18 @@ class InterstitialSlotTest {
     }
 
     @Test
-    fun aPurchasedAppGoesOnWithoutWaitingOutTheAdTimeout() {
+    fun aPurchasedAppGoesOnWithoutAnAd() {
         Robolectric.buildActivity(SplashActivity::class.java).create()
-        billing.PurchaseState.setPurchased(true)
         ConfigStore.adsGap = 0L
+        // An ad loaded before the purchase stays in its slot.
+        val slot = InterstitialManager.getAdLoader("History")!!
+        slot.loadAd(activity, "History", loadListener)
+        shadowOf(Looper.getMainLooper()).idle()
+        billing.PurchaseState.setPurchased(true)
         val shown = mutableListOf<Boolean>()
         AdsViewModel.showInterstitial(AdsViewModel(AdsConfig()), "HistoryBackClick", activity, "History") { shown += it }
-        // No ad is requested, so nothing is waited for beyond the flow's shortest delay (1 s), not its 8 s limit.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        // Neither shown nor waited for.
         assertEquals(listOf(false), shown)
-        assertEquals(0, InterstitialManager.getAdLoader("History")!!.requestCount)
+        assertEquals(0, slot.impressionCount)
     }
 }
