@@ -5,7 +5,8 @@ import java.util.Locale
 
 object Locales {
     val defaultLocale: Locale get() = Locale.getDefault()
-    val current: Locale get() = defaultLocale
+    /** The device's locale, whose country the channel graph's labels follow (as CurrentLocale). */
+    val current: Locale get() = CurrentLocale.locale
 }
 
 /**

@@ -2,9 +2,9 @@ package app.graph
 
 import android.content.Context
 import android.view.View
+import app.util.AppHelper
 import app.wifi2.WifiBand
 import app.wifi3.WifiData
-import app.util.AppHelper
 import chart.ChartView
 import com.jjoe64.graphview.series.DataPoint
 import com.jjoe64.graphview.series.LineGraphSeries
@@ -17,7 +17,7 @@ import filter.wifiFilter
  * channels AppHelper's formatter finds there.
  */
 class ChannelGraphView(private val band: WifiBand, context: Context) : GraphViewWrapper {
-    private val graph: ChartView = GraphViewBuilder(CHANNEL_LABELS, -20, true)
+    private val graph: ChartView = GraphViewBuilder(labelCount(), -20, true)
         .apply { series = AppHelper(0, band, band.channelTable.frequencies) }
         .createGraphView(context)
     private val seriesByKey = LinkedHashMap<String, LineGraphSeries<DataPoint>>()
@@ -47,13 +47,19 @@ class ChannelGraphView(private val band: WifiBand, context: Context) : GraphView
                 )
             )
         }
-        val block = AppContainer.scanConfig.channels[band] ?: band.channelTable.getFrequencyRange(null)
+        val block = block()
         graph.viewport.setMinX(block.first.frequency - 10.0)
         graph.viewport.setMaxX(block.second.frequency + 10.0)
         graph.visibility = if (AppContainer.settings().wifiFilter().values.contains(band)) View.VISIBLE else View.GONE
     }
 
     override fun getGraphView(): ChartView = graph
+
+    private fun block() = AppContainer.scanConfig.channels[band] ?: band.channelTable.getFrequencyRange(null)
+
+    /** A label every 10 MHz (on each 20 MHz channel of 5 GHz, every other 2.4 GHz channel); 6 GHz is too wide for that. */
+    private fun labelCount() =
+        if (band == WifiBand.GHZ6) CHANNEL_LABELS else block().let { (it.second.frequency - it.first.frequency + 20) / 10 + 1 }
 
     private companion object {
         const val CHANNEL_LABELS = 15

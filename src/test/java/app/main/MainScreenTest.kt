@@ -20,6 +20,7 @@ import com.melnovio.test.commonscreens.premium.PremiumActivity
 import com.melnovio.test.commonscreens.privacy.PrivacyPolicyActivity
 import com.melnovio.test.commonscreens.splash.SplashActivity
 import config.ConfigStore
+import container.AppContainer
 import interstitial.InterstitialManager
 import com.melnovio.test.internet.speedtz.R
 import java.time.Duration
@@ -29,8 +30,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import container.AppContainer
-import wifi.scan.WifiScanner
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import wifi.scan.WifiScanner
 
 /** The main screen as MainActivity shows it; a tall window, so that the More tab's list composes every tool. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,8 +112,9 @@ class MainScreenTest {
         with(FeatureCardHelper) { assertTrue(listOf(wifiMapDone, notificationBlockerDone, connectedDevicesDone, dataUsageDone, channelGraphDone, timeGraphDone).all { it }) }
     }
 
-    /** The channel graph spans the channels of the device's country (the app's language leaves the country out): 2.4 GHz is 1 to 14. */
+    /** The channel graph spans the band's channels and names those of the device's country (the app's language leaves the country out): Germany has 13. */
     @Test
+    @Config(qualifiers = "+de-rDE")
     fun channelGraphSpansTheDeviceCountrysChannels() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val main = start()
@@ -121,7 +122,7 @@ class MainScreenTest {
         val graph = main.window.decorView.charts().first()
         // Channels 1 (2412 MHz) to 14 (2484 MHz), ten MHz either side; the axis names channels.
         assertEquals(2402.0 to 2494.0, graph.viewport.getMinX(false) to graph.viewport.getMaxX(false))
-        assertEquals("6", graph.gridLabelRenderer.labelFormatter.formatLabel(2437.0, true))
+        assertEquals("13", graph.gridLabelRenderer.labelFormatter.formatLabel(2472.0, true))
     }
 
     /** A tool opened while the one left still fades out keeps scanning: the leaving one takes only its own listener off. */

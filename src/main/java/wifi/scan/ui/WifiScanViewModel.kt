@@ -42,7 +42,7 @@ class WifiScanViewModel(
         (scanner.periodicScan as PeriodicTask).start()
     }
 
-    /** Stops scanning when the screen stops. */
+    /** Takes this screen off the scanner when it stops (see stopFor). */
     fun stopScan() = scanner.stopFor(store)
 
     override fun onCleared() = scanner.stopFor(store)
