@@ -1,9 +1,8 @@
 package app.devicescan
 
 import android.content.Context
-import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
-import java.net.Inet4Address
+import android.text.format.Formatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,8 +13,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Who is connected: finds this device's IPv4 address on the active network and keeps probing the
- * other hosts of its /24 subnet with NetworkScanner.
+ * Who is connected: finds this device's IPv4 address on Wi-Fi and keeps probing the other hosts of
+ * its /24 subnet with NetworkScanner.
  */
 class ConnectedDeviceController(private val context: Context) {
     val _state = MutableStateFlow(WhoIsConnectedModel())
@@ -30,10 +29,12 @@ class ConnectedDeviceController(private val context: Context) {
         scope.launch { NetworkScanner(this@ConnectedDeviceController, ownIp, subnet).run(this) }
     }
 
+    /** The Wi-Fi address; the default network is a VPN's tunnel while one runs. */
+    @Suppress("DEPRECATION")
     private fun ownAddress(): String? {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val properties = manager.getLinkProperties(manager.activeNetwork) ?: return null
-        return properties.linkAddresses.map { it.address }.firstOrNull { it is Inet4Address }?.hostAddress
+        val manager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        val ip = manager.connectionInfo?.ipAddress ?: 0
+        return if (ip == 0) null else Formatter.formatIpAddress(ip)
     }
 
     @Suppress("DEPRECATION")

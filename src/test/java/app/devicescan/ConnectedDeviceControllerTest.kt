@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.LinkAddress
 import android.net.LinkProperties
+import android.net.wifi.WifiManager
 import android.os.Build
 import java.net.InetAddress
 import app.common2.waitFor
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWifiInfo
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectedDeviceControllerTest {
@@ -26,9 +28,13 @@ class ConnectedDeviceControllerTest {
     @Test
     fun screenStateListsAnsweringHostsOfOwnSubnetInAddressOrder() {
         val context: Context = RuntimeEnvironment.getApplication()
+        // On Wi-Fi at 127.0.0.1/24, while a VPN's tunnel (10.8.0.2) is the default network.
+        val wifi = ShadowWifiInfo.newInstance()
+        shadowOf(wifi).setInetAddress(InetAddress.getByName("127.0.0.1"))
+        shadowOf(context.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
         val manager = context.getSystemService(ConnectivityManager::class.java)
         val properties = LinkProperties()
-        properties.setLinkAddresses(listOf(LinkAddress(InetAddress.getByName("127.0.0.1"), 24)))
+        properties.setLinkAddresses(listOf(LinkAddress(InetAddress.getByName("10.8.0.2"), 24)))
         shadowOf(manager).setLinkProperties(manager.activeNetwork, properties)
 
         val controller = ConnectedDeviceController(context)
