@@ -89,6 +89,8 @@ private val content: @Composable (Array<Any?>) -> Unit = { a ->
     val stateHolder = remember(viewModel) { mutableStateOf(state) }
     @Suppress("UNCHECKED_CAST")
     val speedTestFinishAdShown = rememberSaveable { mutableStateOf<Any?>(false) } as androidx.compose.runtime.MutableState<Boolean>
+    // Restored after the process was gone, the view model is new and has no result to show.
+    remember(viewModel) { if (viewModel.state.value.uploadFinal == null) speedTestFinishAdShown.value = false }
     val onEvent = remember(viewModel) { ActionFunction(5, viewModel, speedTestFinishAdShown) }
     LaunchedEffect(state.testingStatus, speedTestFinishAdShown.value) {
         stateHolder.value = state

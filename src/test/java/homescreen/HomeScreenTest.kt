@@ -4,26 +4,22 @@ import app.common2.waitFor
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
-import androidx.room.Room
+import app.common2.HomeModels
 import app.common2.click
 import app.common2.showContent
 import app.common2.texts
-import app.settings.PurchaseStore
-import app.speedtest.home.HomeViewModel
+import app.speedtest.TestType
 import app.speedtest.network.ApiError
 import app.speedtest.network.ApiLoaded
-import com.quarilin.presistence.room.AppDatabase
-import history.WifiScanRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import request.ServerListRequest
-import speedtest.control.SpeedTestViewModel
+import speedtest.parcel.FinishedStatus
 import speedtestserver.SpeedTestServer
 import java.util.concurrent.TimeUnit
 
@@ -33,21 +29,18 @@ class HomeScreenTest {
     fun failingServerListShowsItsErrorAndRetryLoadsTheList() {
         val server = SpeedTestServer(isp = "Loopback", lat = "1.0", lon = "2.0").start()
         try {
-            val app = RuntimeEnvironment.getApplication()
-            val store = PurchaseStore(app)
-            store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, server.baseUrl + "missing/").commit()
-            val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-            val viewModel = HomeViewModel(SpeedTestViewModel(), WifiScanRepository(db), store)
+            val home = HomeModels(server.baseUrl + "missing/")
+            val viewModel = home.create()
             val activity = showContent { HomeScreens.homeScreen(viewModel, null, null, { _: Any? -> }, { _: Any? -> }, currentComposer, 0) }
 
             waitFor { viewModel.state.value.apiStatus is ApiError }
             waitFor { activity.texts().contains((viewModel.state.value.apiStatus as ApiError).message) }
 
-            store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, server.baseUrl).commit()
+            home.store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, server.baseUrl).commit()
             activity.click("Retry")
             waitFor { viewModel.state.value.apiStatus is ApiLoaded }
             waitFor { activity.texts().containsAll(listOf("Loopback", "Start")) }
-            db.close()
+            home.db.close()
         } finally {
             server.stop()
         }
@@ -57,11 +50,8 @@ class HomeScreenTest {
     fun finishedTestOpensItsResultScreen() {
         val server = SpeedTestServer().start()
         try {
-            val app = RuntimeEnvironment.getApplication()
-            val store = PurchaseStore(app)
-            store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, server.baseUrl).commit()
-            val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-            val viewModel = HomeViewModel(SpeedTestViewModel(), WifiScanRepository(db), store)
+            val home = HomeModels(server.baseUrl)
+            val viewModel = home.create()
             // What the page reports to the main screen, which hides its top bar (history, settings) while true.
             var testShown: Any? = null
             // The page leaves the composition while another route or tab shows, its saved state kept (as NavHost does).
@@ -94,9 +84,34 @@ class HomeScreenTest {
             waitFor { "Start" in activity.texts() }
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
             assertFalse("More Tools" in activity.texts())
-            db.close()
+            home.db.close()
         } finally {
             server.stop()
         }
+    }
+
+    /** After the process is gone the page comes back with its saved state and a new view model, which has no result: the home page shows, not an empty result. */
+    @Test
+    fun aRestoredPageWithoutItsResultShowsHome() {
+        val home = HomeModels("http://127.0.0.1:1/")
+        val finished = home.create().apply {
+            updateState { it.copy(apiStatus = ApiLoaded(), testingStatus = FinishedStatus(TestType.Upload), downloadFinal = 42.5, uploadFinal = 8.25) }
+        }
+        val current = mutableStateOf(finished)
+        val pageShown = mutableStateOf(true)
+        val activity = showContent {
+            val pages = rememberSaveableStateHolder()
+            if (pageShown.value) pages.SaveableStateProvider("home") {
+                HomeScreens.homeScreen(current.value, null, null, { _: Any? -> }, { _: Any? -> }, currentComposer, 0)
+            }
+        }
+        waitFor { "More Tools" in activity.texts() }
+        pageShown.value = false
+        ShadowLooper.idleMainLooper()
+        current.value = home.create()
+        pageShown.value = true
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertFalse("More Tools" in activity.texts())
+        home.db.close()
     }
 }

@@ -16,7 +16,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.room.Room
+import app.settings.PurchaseStore
+import app.speedtest.home.HomeViewModel
 import chart.ChartView
+import com.quarilin.presistence.room.AppDatabase
+import history.WifiScanRepository
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -24,6 +29,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import request.ServerListRequest
+import speedtest.control.SpeedTestViewModel
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
@@ -114,3 +121,10 @@ fun waitFor(seconds: Int = 10, condition: () -> Boolean) {
 /** The charts (GraphView) under this view, in layout order. */
 fun View.charts(): List<ChartView> =
     if (this is ChartView) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).charts() } }.orEmpty()
+
+/** Home view models as Koin builds them, over one in-memory database, the server list asked from [baseUrl]. */
+class HomeModels(baseUrl: String) {
+    val store = PurchaseStore(RuntimeEnvironment.getApplication()).apply { prefs.edit().putString(ServerListRequest.BASE_URL_KEY, baseUrl).commit() }
+    val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+    fun create() = HomeViewModel(SpeedTestViewModel(), WifiScanRepository(db), store)
+}

@@ -4,20 +4,17 @@ import android.content.Intent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.room.Room
 import app.ads.AdsConfig
+import app.common2.HomeModels
 import app.common2.click
 import app.common2.showContent
 import app.common2.texts
 import app.sdk.state.SdkNativeViewModel
-import app.settings.PurchaseStore
 import app.speedtest.TestType
 import app.speedtest.network.ApiLoaded
 import app.ui.tools.ActionFunction
 import app.ui.tools.AdsViewModel
 import com.melnovio.test.speedtest.models.STServer
-import com.quarilin.presistence.room.AppDatabase
-import history.WifiScanRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -25,10 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import request.ServerListRequest
-import speedtest.control.SpeedTestViewModel
 import speedtest.parcel.FinishedStatus
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +34,8 @@ class ResultScreenTest {
 
     @Test
     fun resultShowsTheMeasuredValuesSharesThemAndBackClosesIt() {
-        val app = RuntimeEnvironment.getApplication()
-        val store = PurchaseStore(app)
-        store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, "http://127.0.0.1:1/").commit()
-        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-        val viewModel = HomeViewModel(SpeedTestViewModel(), WifiScanRepository(db), store)
+        val home = HomeModels("http://127.0.0.1:1/")
+        val viewModel = home.create()
         val server = STServer("http://127.0.0.1/speedtest/upload.php", "Local", null, null, null, null, 0.0)
         viewModel.updateState {
             it.copy(apiStatus = ApiLoaded(), testingStatus = FinishedStatus(TestType.Upload), selectedServer = server,
@@ -73,6 +64,6 @@ class ResultScreenTest {
 
         activity.click("Back")
         assertEquals(false, resultShown.value)
-        db.close()
+        home.db.close()
     }
 }
