@@ -4,30 +4,33 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-/** Flow body: sends whether a Wi-Fi network is connected, now and on every change. */
+/**
+ * Flow body: sends whether a Wi-Fi network is connected, now and on every change. Wi-Fi need not be
+ * the default network: one without internet is not, while mobile data is on.
+ */
 class d_2(private val context: Context, completion: Any?) : suspend (ProducerScope<Boolean>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Boolean>) {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        fun wifiConnected(): Boolean = manager.getNetworkCapabilities(manager.activeNetwork)
-            ?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+        val wifi = manager.allNetworks.filterTo(HashSet()) {
+            manager.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+        }
         val callback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
-                scope.trySend(wifiConnected())
+                wifi += network
+                scope.trySend(true)
             }
 
             override fun onLost(network: Network) {
-                scope.trySend(wifiConnected())
-            }
-
-            override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
-                scope.trySend(wifiConnected())
+                wifi -= network
+                scope.trySend(wifi.isNotEmpty())
             }
         }
-        scope.trySend(wifiConnected())
-        manager.registerDefaultNetworkCallback(callback)
+        scope.trySend(wifi.isNotEmpty())
+        manager.registerNetworkCallback(NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(), callback)
         scope.awaitClose { manager.unregisterNetworkCallback(callback) }
     }
 }

@@ -4,6 +4,9 @@ import a.a
 import android.Manifest
 import android.app.usage.NetworkStatsManager
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.provider.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -18,6 +21,7 @@ import b5.d
 import com.google.android.gms.internal.play_billing.B_2
 import com.melnovio.test.internet.speedtz.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UsageGivenNetworkStats::class])
@@ -43,10 +50,19 @@ class ToolRoutesTest {
         assertTrue(granted.texts().contains(context.getString(R.string.turn_on_location_message)))
 
         shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        connectivity.clearAllNetworks()
         val located = showContent { H2.f_2.j(null, { _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, {}, currentComposer, 64) }
         assertTrue(located.texts().contains(context.getString(R.string.turn_on_wifi_message)))
         located.click(context.getString(R.string.turn_on_wifi))
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(located).nextStartedActivity.action)
+
+        // On a Wi-Fi that is not the default network (it has no internet; mobile data is): no prompt.
+        val wifi = ShadowNetwork.newInstance(7)
+        connectivity.addNetwork(wifi, ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        connectivity.setNetworkCapabilities(wifi, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        val onWifi = showContent { H2.f_2.j(null, { _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, {}, currentComposer, 64) }
+        assertFalse(onWifi.texts().contains(context.getString(R.string.turn_on_wifi_message)))
     }
 
     /** The access points, channel graph and time graph scan only once location is allowed: until then they ask for it. */
