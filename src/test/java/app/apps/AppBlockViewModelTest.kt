@@ -16,6 +16,7 @@ import app.blocking.AppsStore
 import app.blocking.BlockedAppChecker
 import app.blocking.BlockedAppsListUseCase
 import app.blocking.PriorityAppsSync
+import app.common2.waitFor
 import app.coroutine.AppServices
 import app.coroutine.ServiceHolder
 import app.notification.AppClicked
@@ -106,11 +107,7 @@ class AppBlockViewModelTest {
         CoroutineScope(Dispatchers.Unconfined).launch { scanner.apps.first() }.cancel()
         var names: List<String>? = null
         CoroutineScope(Dispatchers.Unconfined).launch { names = scanner.apps.first().map { it.pkgName } }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (names == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { names != null }
         assertTrue("com.example.notes" in names.orEmpty())
     }
 }

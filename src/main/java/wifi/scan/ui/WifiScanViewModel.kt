@@ -45,7 +45,7 @@ class WifiScanViewModel(
     /** Takes this screen off the scanner when it stops (see stopFor). */
     fun stopScan() = scanner.stopFor(store)
 
-    override fun onCleared() = scanner.stopFor(store)
+    override fun onCleared() = stopScan()
 }
 
 /**
