@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.dropUnlessResumed
 import app.history.BackPressAction
 import app.ui.actions.ClickActionLambda
 import app.ui.tools.AdsViewModel
@@ -44,7 +45,7 @@ private val settings: @Composable ((Any?) -> Any?) -> Unit = { onToolClick ->
     BackHandler(onBack = onBack)
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBack) { Text("\u2190") }
+            TextButton(onClick = dropUnlessResumed(block = onBack)) { Text("\u2190") }
             Text(stringResource(R.string.settings_title), fontSize = 20.sp)
         }
         listOf(

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.dropUnlessResumed
 import app.teltavio.WifiPasswordViewModel
 import com.melnovio.test.internet.speedtz.R
 import org.koin.androidx.compose.koinViewModel
@@ -45,7 +46,7 @@ object PasswordDetailScreen {
         val activity = LocalContext.current as Activity
         Scaffold(topBar = {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
+                TextButton(onClick = dropUnlessResumed(block = onBack)) { Text(stringResource(R.string.back)) }
                 Text(item?.wifiName ?: "")
             }
         }) { padding ->

@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.dropUnlessResumed
 import app.history.BackPressAction
 import app.history.DeleteHistoryJob
 import app.history.HistoryViewModel
@@ -65,7 +66,7 @@ private val content: @Composable (HistoryViewModel?, AdsViewModel?) -> Unit = { 
     BackHandler { BackPressAction(adsViewModel, context, navController, 0).invoke() }
     Column(Modifier.fillMaxSize().background(AppColors.screenBackground)) {
         Row(Modifier.fillMaxWidth().background(AppColors.topBarBackground).padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton({ BackPressAction(adsViewModel, context, navController, 1).invoke() }) {
+            TextButton(dropUnlessResumed { BackPressAction(adsViewModel, context, navController, 1).invoke() }) {
                 Text(stringResource(R.string.back), color = AppColors.accent)
             }
             Text(stringResource(R.string.history), color = AppColors.titleText, fontSize = 18.sp)

@@ -161,7 +161,7 @@ class MainScreenTest {
         assertTrue(main.isFinishing)
     }
 
-    /** The top bar opens premium, history and settings; the settings rows open their screens and back returns. */
+    /** The top bar opens premium, history and settings; the settings rows open their screens and back returns, once for a double tap. */
     @Test
     fun topBarAndSettingsOpenTheirScreens() {
         val main = start()
@@ -182,8 +182,17 @@ class MainScreenTest {
         val share = main.started()
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=" + main.packageName))
-        main.click("\u2190")
-        waitFor { "More" in main.texts() }
+        // No interstitial due: the first press goes back at once, and the fading screen's button takes no second one.
+        ConfigStore.adsGap = 100L
+        try {
+            main.click("\u2190")
+            main.click("\u2190")
+            waitFor { "More" in main.texts() }
+            repeat(10) { idle() }
+            assertTrue("More" in main.texts())
+        } finally {
+            ConfigStore.adsGap = 2L
+        }
     }
 
     /** Back from the settings is the settings back press: its interstitial (each time, with no gap), then back on the main screen, once. */
