@@ -24,10 +24,12 @@ class LocationController(private val context: Context) {
         val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
             .firstOrNull { manager.isProviderEnabled(it) }
         try {
-            // A fresh fix on every version (below 30 a single update with a timeout), not a cached one.
+            // A fresh fix on every version (below 30 a single update with a timeout), not a cached one;
+            // a screen left before the fix stops the request.
+            val signal = CancellationSignal().also { cont.invokeOnCancellation { _ -> it.cancel() } }
             if (provider == null) callback(null)
             else LocationManagerCompat.getCurrentLocation(
-                manager, provider, null as CancellationSignal?, ContextCompat.getMainExecutor(context)
+                manager, provider, signal, ContextCompat.getMainExecutor(context)
             ) { callback(it) }
         } catch (e: SecurityException) {
             callback(null)
