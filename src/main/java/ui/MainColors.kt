@@ -6,4 +6,4 @@ import androidx.compose.ui.graphics.Color
 val BarBackground = Color(0xFFFFFFFF)
 val SelectedColor = Color(0xFF1565C0)
 val UnselectedColor = Color(0xFF757575)
-val ExitBackground = Color(0x99000000)
+val ExitBackground = Color(0xFFFFFFFF)

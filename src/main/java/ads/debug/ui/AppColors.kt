@@ -24,10 +24,10 @@ object AppColors {
     val progressColor = accent
     val buttonPrimary = accent
     val buttonBackground = accent
-    val buttonEnabled = accent
     val buttonContainerColor = accent
     val buttonDisabled = Color(0xFF9E9E9E)
     val buttonLight = Color(0xFF90CAF9)
+    val buttonEnabled = buttonLight
     val secondaryButtonBackground = Color(0xFF757575)
     val buttonText = Color(0xFFFFFFFF)
     val buttonContentColor = buttonText
