@@ -27,6 +27,8 @@ object UsagePeriods {
             val period = UsagePeriod(start, end, format.format(day.time))
             end = start
             day.add(Calendar.DAY_OF_MONTH, -1)
+            // Midnight again where a clock change at midnight moved the newer day's start to 01:00.
+            day.set(Calendar.HOUR_OF_DAY, 0)
             period
         }
     }
