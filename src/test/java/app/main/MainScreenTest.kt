@@ -130,11 +130,11 @@ class MainScreenTest {
     fun anAnalyzerOpenedWhileTheLastFadesOutStillScans() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val main = start()
-        main.openTool(main.getString(R.string.tool_access_points))
+        main.openTool(main.getString(R.string.tool_time_graph))
         main.onBackPressedDispatcher.onBackPressed()
         waitFor { "More" in main.texts() }
         main.click(main.getString(R.string.tool_channel_graph))
-        // Frame by frame, as a device draws them, past the access points' fade-out.
+        // Frame by frame, as a device draws them, past the time graph's fade-out.
         repeat(15) { idle() }
         assertTrue(((AppContainer.scanner as WifiScanner).listeners as ArrayList<*>).isNotEmpty())
     }

@@ -46,6 +46,7 @@ import container.AppContainer
 import java.net.InetAddress
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -196,10 +197,17 @@ class WifiScannerTest {
     }
 
     @Test
-    fun theAccessPointRouteScansWhileShown() {
-        val screen = showContent { b5.d_2.d(null, { _, _, _ -> }, {}, {}, currentComposer, 64) }
+    fun theAccessPointRouteScansWhileShownAndAsksBeforeLeaving() {
+        var left = false
+        val screen = showContent { b5.d_2.d(null, { _, _, _ -> }, {}, { left = true }, currentComposer, 64) }
 
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("home (aa:aa:aa:aa:aa:01)", "cafe (bb:bb:bb:bb:bb:01)")))
+        // Back opens the exit prompt, as on the other tool routes; its leave button leaves.
+        screen.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertFalse(left)
+        clickInLatestDialog(activity.getString(R.string.exit_title))
+        assertTrue(left)
     }
 
     @Test
