@@ -53,8 +53,9 @@ object NavigationScreen {
         val onPage = remember { ActionHandler(channelFlow, 5) }
         LaunchedEffect(Unit) { MainScreenLogEffect.invoke(this) }
         LaunchedEffect(channel) { LaunchEffectScope(this, pagerState, channel).invoke() }
-        // A swipe moves the selected page too, so a later selection of it is a change.
-        LaunchedEffect(pagerState.currentPage) { onPage.invoke(pagerState.currentPage) }
+        // A swipe moves the selected page too, so a later selection of it is a change; once the pager has
+        // settled, so that the selection's scroll does not cut a fling short halfway.
+        LaunchedEffect(pagerState.settledPage) { onPage.invoke(pagerState.settledPage) }
         // Back on the more page goes home; on the home page it opens the exit dialog.
         if (backPress != null) {
             BackHandler { ClickActionFunction(pagerState, onPage, backPress.exitDialog, 1).invoke() }
