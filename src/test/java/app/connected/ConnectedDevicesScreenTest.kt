@@ -2,6 +2,7 @@ package app.connected
 
 import androidx.compose.runtime.currentComposer
 import app.common2.CommonHelpers
+import app.common2.click
 import app.common2.showContent
 import app.common2.texts
 import app.devicescan.ConnectedDevice
@@ -18,15 +19,19 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ConnectedDevicesScreenTest {
     @Test
-    fun screenListsTheHostsThatAnswered() {
+    fun screenListsTheHostsThatAnsweredAndOffersTheNextTool() {
         val state = WhoIsConnectedUiState(
             ConnectedDevice("192.168.1.5", "this phone"),
             listOf(ConnectedDevice("192.168.1.1", "router"), ConnectedDevice("192.168.1.20", "")),
             "HomeWifi",
         )
-        val activity = showContent { CommonHelpers.toolsScreen(state, {}, {}, currentComposer, 0) }
+        var opened: Any? = null
+        val activity = showContent { CommonHelpers.toolsScreen(state, { tool: Any? -> opened = tool }, {}, currentComposer, 0) }
 
         assertTrue(activity.texts().containsAll(listOf("HomeWifi", "192.168.1.5", "192.168.1.1", "router", "192.168.1.20")))
+        val next = FeatureCardHelper.createNextFeatureItem(activity)
+        activity.click(next.buttonText)
+        assertEquals(next.type, opened)
     }
 
     @Test
