@@ -60,8 +60,8 @@ class DownloadTask(private val tester: DownloadState) {
                         tester.totalPercent = 0.0
                     }
                     // The runner keeps progressPercent as elapsed seconds, so this ends the read
-                    // once the stateCode limit passes.
-                    if (tester.progressPercent > tester.stateCode) break
+                    // once the stateCode limit is reached (where the runner stops too).
+                    if (tester.progressPercent >= tester.stateCode) break
                     // Set by any worker on a non-200 reply, so one failure stops every worker.
                     if (DownloadState.startFailed) break
 
