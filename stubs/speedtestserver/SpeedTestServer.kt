@@ -5,7 +5,6 @@ package speedtestserver
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Random
 import java.util.concurrent.ExecutorService
@@ -17,7 +16,7 @@ class SpeedTestServer(
     private val lat: String = "0.0",
     private val lon: String = "0.0",
 ) {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val executor: ExecutorService = Executors.newCachedThreadPool()
 
     val port: Int get() = server.address.port

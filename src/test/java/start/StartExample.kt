@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.RuntimeEnvironment
+import request.ServerListRequest
 
 /**
  * The start command (README): launches the manifest's launcher activity under Robolectric and follows
@@ -58,6 +60,9 @@ class StartExample {
         // A fresh install has no usage access (Robolectric allows every app op): the splash's app list
         // takes its sizes from the APK files.
         denyUsageAccess()
+        // No outside network: the home page's server list is refused at once.
+        RuntimeEnvironment.getApplication().getSharedPreferences("Main", 0).edit()
+            .putString(ServerListRequest.BASE_URL_KEY, "http://127.0.0.1:1/").commit()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         record(splash)

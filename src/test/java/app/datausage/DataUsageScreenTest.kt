@@ -10,6 +10,7 @@ import app.common2.denyUsageAccess
 import app.common2.showContent
 import app.common2.texts
 import app.network.NetworkUsage
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.koin.core.context.GlobalContext
@@ -31,8 +32,15 @@ class DataUsageScreenTest {
 
     @Test
     fun loadedUsageShowsDailyRowsAndTotals() {
+        // Days of 24 hours, whatever the host's zone: the shadow counts a day of 25 hours (a clock change) as two.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         val viewModel = viewModel()
-        runBlocking { LoadUsageSuspendLambda.invoke(viewModel) }
+        try {
+            runBlocking { LoadUsageSuspendLambda.invoke(viewModel) }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
         val state = viewModel.uiState.value
         val activity = showContent { CommonHelpers.dataUsageScaffold({}, {}, state, currentComposer, 0) }
 

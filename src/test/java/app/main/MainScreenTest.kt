@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import wifi.scan.WifiScanner
+import request.ServerListRequest
 
 /** The main screen as MainActivity shows it; a tall window, so that the More tab's list composes every tool. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +81,8 @@ class MainScreenTest {
 
     private fun start(privacyAccepted: Boolean? = true): MainActivity {
         privacyAccepted?.let { prefs.edit().putBoolean("privacyPolicyAllowed", it).commit() }
+        // No outside network: the home page's server list is refused at once.
+        prefs.edit().putString(ServerListRequest.BASE_URL_KEY, "http://127.0.0.1:1/").commit()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(500) }
     }
 

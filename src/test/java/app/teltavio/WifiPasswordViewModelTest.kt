@@ -41,6 +41,7 @@ import passwordserver.PasswordServer
 import permissions.AccessHelper
 import teltavio.model.WifiPasswordModel
 import java.io.File
+import android.os.SystemClock
 
 @RunWith(RobolectricTestRunner::class)
 class WifiPasswordViewModelTest {
@@ -55,6 +56,8 @@ class WifiPasswordViewModelTest {
             latitude = lat
             longitude = lng
             time = System.currentTimeMillis()
+            // A fix of now: Robolectric takes one without this time for current only in its first 10 s.
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
     }
 

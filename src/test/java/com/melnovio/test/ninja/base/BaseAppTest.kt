@@ -18,6 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import premium.PremiumViewModel
+import request.ServerListRequest
 
 @RunWith(RobolectricTestRunner::class)
 class BaseAppTest {
@@ -25,6 +26,8 @@ class BaseAppTest {
 
     @Test
     fun startsKoinAndTheViewModelsResolve() {
+        // No outside network: the home view model's server list is refused at once.
+        app.getSharedPreferences("Main", 0).edit().putString(ServerListRequest.BASE_URL_KEY, "http://127.0.0.1:1/").commit()
         val koin = GlobalContext.get()
         listOf(
             HomeViewModel::class, HistoryViewModel::class, PremiumViewModel::class, SettingsViewModel::class,
