@@ -19,10 +19,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.wifi3.ChannelAPCount
 import app.wifi3.WifiDetail
 import com.melnovio.test.internet.speedtz.R
+import country.CurrentLocale
 import gate.GateScreen
+import kotlin.math.abs
 import wifi.scan.ui.WifiScanViewModel
 
-/** The channel rating, shown once the gate's steps are done: the scanned channels, least used first. */
+/** The channel rating, shown once the gate's steps are done: the channels around, least used first. */
 object CompletedContent {
     private val content: @Composable (() -> Unit) -> Unit = { onBackPress ->
         val model: WifiScanViewModel = viewModel { WifiScanViewModel() }
@@ -44,14 +46,21 @@ object CompletedContent {
         }
     }
 
-    /** Access points per primary channel (a group counts its first entry and its children), fewest first. */
-    fun channelRatings(details: List<WifiDetail>): List<ChannelAPCount> =
-        details.flatMap { listOf(it) + it.children }
-            .groupingBy { it.signal.primaryChannel }.eachCount()
-            .map { (channel, count) -> ChannelAPCount(channel, count) }
-            .sorted()
+    /**
+     * The country's channels of each scanned band (listChannels) and the access points' own, with the
+     * access points whose span overlaps each channel's 20 MHz (a group counts its first entry and its
+     * children), fewest first: a free channel rates best.
+     */
+    fun channelRatings(details: List<WifiDetail>): List<ChannelAPCount> {
+        val signals = details.flatMap { listOf(it) + it.children }.map { it.signal }
+        val channels = signals.map { it.band }.distinct()
+            .flatMap { it.channelTable.listChannels(CurrentLocale.locale.country) } + signals.map { it.primaryChannel }
+        return channels.distinct().map { channel ->
+            ChannelAPCount(channel, signals.count { abs(it.centerFrequency - channel.frequency) < 10 + it.width.halfWidth })
+        }.sorted()
+    }
 
-    /** Five stars for a channel one network uses, one fewer for each more, at least one. */
+    /** Five stars for a free channel or one that one network uses, one fewer for each more, at least one. */
     fun rating(count: Int): Int = (6 - count).coerceIn(1, 5)
 
     fun show(onBackPress: () -> Unit, composer: Composer, changed: Int) {

@@ -218,11 +218,11 @@ class WifiScannerTest {
         clickInLatestDialog(activity.getString(R.string.ok))
         ShadowLooper.idleMainLooper()
 
-        // Channel 1 has two access points (four stars), channels 6, 11 and 36 one each (five), least used first.
+        // The country's free 5 GHz channels first (five stars), then the scanned ones by how many networks overlap them.
         val texts = screen.texts()
-        assertEquals(texts.toString(), listOf("6 (2437 MHz)", "11 (2462 MHz)", "36 (5180 MHz)", "1 (2412 MHz)"), texts.filter { it.endsWith("MHz)") })
-        assertEquals(listOf("★★★★★", "★★★★★", "★★★★★", "★★★★"), texts.filter { it.startsWith("★") })
-        assertEquals(texts.toString(), listOf("Networks: 1", "Networks: 1", "Networks: 1", "Networks: 2"), texts.filter { it.startsWith("Networks") })
+        assertEquals(texts.toString(), listOf("40 (5200 MHz)", "44 (5220 MHz)"), texts.filter { it.endsWith("MHz)") }.take(2))
+        assertEquals("★★★★★", texts.first { it.startsWith("★") })
+        assertEquals(texts.toString(), "Networks: 0", texts.first { it.startsWith("Networks") })
     }
 
     @Test
