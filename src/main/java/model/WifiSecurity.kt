@@ -11,16 +11,17 @@ import app.wifi3.WifiSecurityType
 class WifiSecurity(val capabilities: String, val securityTypeCodes: List<Int>) {
     private val tokens: String = WifiSecurityConstants.INVALID_CHARS_PATTERN.replace(capabilities.uppercase(), "_")
 
-    /** Every protocol named, weakest first; NONE when there is none. */
+    /**
+     * Every protocol named, weakest first; NONE when there is none. "RSN" and the PSK/EAP codes name no
+     * version (WPA3 and OWE networks are RSN; a WPA network has the PSK code): the text's "WPA2" does.
+     */
     fun securityTypes(): List<WifiSecurityType> {
         val names = tokens.split("_").toSet()
         val types = WifiSecurityType.entries.filter { it.name in names }.toMutableSet()
-        if ("RSN" in names) types.add(WifiSecurityType.WPA2)
         if (WifiSecurityConstants.SPECIAL_SECURITY_TYPES.any { tokens.contains(it as String) }) types.add(WifiSecurityType.WPA3)
         for (code in securityTypeCodes) {
             when (code) {
                 1 -> types.add(WifiSecurityType.WEP)
-                2, 3 -> types.add(WifiSecurityType.WPA2)
                 4, 5, 6, 9 -> types.add(WifiSecurityType.WPA3)
             }
         }

@@ -15,6 +15,9 @@ class WifiSecurityTest {
         assertEquals(listOf(WifiSecurityType.WPA2, WifiSecurityType.WPA3), mixed.securityTypes())
         assertEquals(listOf(SecurityCategory.PERSONAL), mixed.categories())
         assertEquals(listOf(WifiSecurityType.WEP), WifiSecurity("[ESS]", listOf(1)).securityTypes())
+        // A WPA3-only network is RSN with no WPA2 entry; a WPA network has the PSK code (2) too.
+        assertEquals(listOf(WifiSecurityType.WPA3), WifiSecurity("[RSN-SAE-CCMP][ESS]", listOf(4)).securityTypes())
+        assertEquals(listOf(WifiSecurityType.WPA), WifiSecurity("[WPA-PSK-TKIP][ESS]", listOf(2)).securityTypes())
 
         val open = WifiSecurity("[ESS]", emptyList())
         assertEquals(listOf(WifiSecurityType.NONE), open.securityTypes())

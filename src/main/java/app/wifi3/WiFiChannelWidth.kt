@@ -13,7 +13,8 @@ enum class WiFiChannelWidth(
     MHZ_40(1, 40, WiFiChannelUtils.centerFrequencyAverager),
     MHZ_80(2, 80, WiFiChannelUtils.secondValueSelector),
     MHZ_160(3, 160, WiFiChannelUtils.channelFromFrequency),
-    MHZ_80_PLUS(4, 80, WiFiChannelUtils.secondValueSelector);
+    MHZ_80_PLUS(4, 80, WiFiChannelUtils.secondValueSelector),
+    MHZ_320(5, 320, WiFiChannelUtils.secondValueSelector);
 
     val halfWidth: Int get() = frequencyWidth / 2
 
