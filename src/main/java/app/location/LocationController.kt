@@ -26,10 +26,10 @@ class LocationController(private val context: Context) {
         try {
             // A fresh fix on every version (below 30 a single update with a timeout), not a cached one;
             // a screen left before the fix stops the request.
-            val signal = CancellationSignal().also { cont.invokeOnCancellation { _ -> it.cancel() } }
             if (provider == null) callback(null)
             else LocationManagerCompat.getCurrentLocation(
-                manager, provider, signal, ContextCompat.getMainExecutor(context)
+                manager, provider, CancellationSignal().also { cont.invokeOnCancellation { _ -> it.cancel() } },
+                ContextCompat.getMainExecutor(context)
             ) { callback(it) }
         } catch (e: SecurityException) {
             callback(null)
