@@ -37,6 +37,7 @@ import app.ads.rewarded.RewardedAdManager
 import app.tasks.AdLoadListener
 import app.teltavio.WifiPasswordViewModel
 import billing.PurchaseState
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.internal.ads.Eb_2
 import com.melnovio.test.internet.speedtz.R
 import errors.ErrorViews
@@ -76,6 +77,9 @@ object PasswordToolScreen {
             override fun onAdLoaded(adKey: String) {
                 val ad = rewarded.ad?.delegate as Eb_2? ?: return
                 rewarded.clearAd()
+                ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+                    override fun onAdImpression() = rewarded.onAdShown()
+                }
                 ad.show(activity) { viewModel.wifiPasswordRepo.updateWifiPassword(item) }
             }
 

@@ -194,6 +194,8 @@ class WifiPasswordViewModelTest {
         val show = nodes(root()).filter { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Show" } }
         show.first().config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(20) { passwords(vm).first().isPassVisible && "readmore2024" in activity.texts() }
+        // The ads debug screen counts the rewarded ad's impression.
+        assertTrue(tracking.AdDebugTracker.items.value.any { it.adKey == "WifiPasswordReward" && it.adImpressionTime != null })
 
         // The details route shows the picked network; its password stays hidden until revealed.
         SelectedPasswordHolder.selected = passwords(vm)[1]

@@ -56,6 +56,7 @@ class NativeAdWidget @JvmOverloads constructor(
         removeAllViews()
         addView(adView)
         visibility = View.VISIBLE
+        adsManager?.getAdLoader(adKey)?.onAdShown()
     }
 
     override fun onAdFailedToLoad(adKey: String, code: Int, message: String) {
