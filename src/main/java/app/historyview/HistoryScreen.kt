@@ -85,8 +85,8 @@ private fun HistoryRow(row: SpeedTestHistoryEntity, onDelete: () -> Unit) {
         Row(Modifier.padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(SimpleDateFormat("dd-MM-yyyy HH:mm").format(Date(row.date)), color = AppColors.textSecondary, fontSize = 12.sp)
-                Text("${row.download} Mbps / ${row.upload} Mbps", color = AppColors.textPrimary)
-                Text("${row.ping} ms, ${row.jitter} ms", color = AppColors.textPrimary)
+                Text("${stringResource(R.string.download)} ${row.download} Mbps / ${stringResource(R.string.upload)} ${row.upload} Mbps", color = AppColors.textPrimary)
+                Text("${stringResource(R.string.ping)} ${row.ping} ms, ${stringResource(R.string.jitter)} ${row.jitter} ms", color = AppColors.textPrimary)
                 Text(row.serverName, color = AppColors.textSecondary, fontSize = 12.sp)
             }
             TextButton(onDelete) { Text(stringResource(R.string.delete), color = AppColors.accent) }

@@ -160,7 +160,7 @@ class MainScreenTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         main.onBackPressedDispatcher.onBackPressed()
         waitForDialog()
-        clickInDialog("Exit app?")
+        clickInDialog("Exit")
         assertTrue(main.isFinishing)
     }
 

@@ -24,7 +24,7 @@ class ExitPromptTest {
             AppUtils.showExitPrompt({ calls += "exit" }, { calls += "cancel" }, true, true, null,
                 { calls += it }, currentComposer, 0, 0)
         }
-        assertTrue(dialogTexts().containsAll(listOf("Exit app?", "Are you sure you want to leave?", "Stay", "Speed Test")))
+        assertTrue(dialogTexts().containsAll(listOf("Exit", "Are you sure you want to leave?", "Stay", "Speed Test")))
         // Stay and Exit: MainScreenTest.backGoesHomeThenAsksBeforeLeaving.
         clickInLatestDialog("Try it")
         assertEquals(listOf<Any?>(FeatureType.EXIT), calls)
