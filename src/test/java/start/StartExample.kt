@@ -25,7 +25,7 @@ import request.ServerListRequest
 
 /**
  * The start command (README): launches the manifest's launcher activity under Robolectric and follows
- * the app to its main screen, writing target/start/N-Screen.png and N-Screen.txt (the texts shown)
+ * the app to its main screen, writing target/start/N-Activity.png and N-Activity.txt (the texts shown)
  * for each screen reached. Run with: mvn -B test -Dtest=StartExample
  */
 @RunWith(RobolectricTestRunner::class)
