@@ -279,6 +279,11 @@ abstract class UiHelpers {
             composer.endDefaults()
             val uiState = ComposeRuntime.collectAsState(resolvedViewModel!!.uiState, composer)
             Effects.launchedEffect(composer, Unit, WifiStartEffect(2, null))
+            // A tool opened over the route stops the device scan; coming back starts it again.
+            val controller = resolvedViewModel!!.connectedDeviceController
+            val stopScan: androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult =
+                { onDispose { hb.M_2.b(controller.scope, null) } }
+            Effects.disposableEffect(Unit, stopScan, composer)
             composer.startReplaceableGroup(1952525304)
             var dialogSlot = composer.rememberedValue()
             val empty = ComposerDefaults.EMPTY

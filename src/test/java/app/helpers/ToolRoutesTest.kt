@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.provider.Settings
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.common2.click
@@ -25,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.isActive
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -63,6 +65,13 @@ class ToolRoutesTest {
         connectivity.setNetworkCapabilities(wifi, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         val onWifi = showContent { H2.f_2.j(null, { _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, {}, currentComposer, 64) }
         assertFalse(onWifi.texts().contains(context.getString(R.string.turn_on_wifi_message)))
+
+        // The scan runs while the route is shown, and stops when a tool is opened over it.
+        val controller = GlobalContext.get().get<scanresults.ScanResultsStore>()
+        waitFor { controller.scope.isActive }
+        onWifi.setContent {}
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(controller.scope.isActive)
     }
 
     /** The access points, channel graph and time graph scan only once location is allowed: until then they ask for it. */
