@@ -29,6 +29,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.key
+import androidx.compose.ui.viewinterop.AndroidView
+import app.main.StateUpdateLambda
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.Entry
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -117,7 +124,7 @@ private val content: @Composable (Array<Any?>) -> Unit = { a ->
         ContentRenderer(state, ads, onEvent, onToolClick, nativeAds, 0).invoke(currentComposer, 0)
     } else {
         LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().padding(8.dp)) {
-            item(span = { GridItemSpan(maxLineSpan) }) { SpeedTestPanel(state) { onEvent.invoke(it) } }
+            item(span = { GridItemSpan(maxLineSpan) }) { SpeedTestPanel(state, viewModel.lastActionTime) { onEvent.invoke(it) } }
             CallbackDispatcher(8, onToolClick as (Any?) -> Any?).invoke(this)
         }
     }
@@ -125,7 +132,7 @@ private val content: @Composable (Array<Any?>) -> Unit = { a ->
 }
 
 @Composable
-private fun SpeedTestPanel(state: HomeScreenState, onEvent: (Any?) -> Unit) {
+private fun SpeedTestPanel(state: HomeScreenState, testStart: Long, onEvent: (Any?) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(vertical = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(state.provider?.isp ?: "Unknown Network", color = AppColors.titleText, fontSize = 16.sp)
         state.selectedServer?.name?.let { Text(it, color = AppColors.textPrimary, fontSize = 12.sp) }
@@ -146,6 +153,8 @@ private fun SpeedTestPanel(state: HomeScreenState, onEvent: (Any?) -> Unit) {
                 else -> {}
             }
         }
+        // Each test (its start time) draws its own graph until its result shows.
+        if (state.speedTestStarted && state.testingStatus != FinishedStatus(TestType.Upload)) key(testStart) { SpeedGraph(state) }
         Spacer(Modifier.height(16.dp))
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             Value(R.string.ping, state.pingValue)
@@ -153,6 +162,26 @@ private fun SpeedTestPanel(state: HomeScreenState, onEvent: (Any?) -> Unit) {
             Value(R.string.download, state.downloadFinal)
             Value(R.string.upload, state.uploadFinal)
         }
+    }
+}
+
+/**
+ * The running test's live graph (StateUpdateLambda 3): download points in green (set 1), upload in
+ * red (set 2), each added once as its phase's elapsed milliseconds grow; dropped when it leaves (kind 2).
+ */
+@Composable
+private fun SpeedGraph(state: HomeScreenState) {
+    val chart = remember { mutableStateOf<Any?>(null) }
+    DisposableEffect(Unit) { StateUpdateLambda(chart, 2).invoke(this) as DisposableEffectResult }
+    val lastX = remember { FloatArray(3) }
+    AndroidView({ StateUpdateLambda(chart, 3).invoke(it) as LineChart }, Modifier.fillMaxWidth().height(120.dp)) { view ->
+        for ((set, entry) in listOf(1 to state.downloadLineGraphEntry, 2 to state.uploadLineGraphEntry)) {
+            if (entry == null || entry.x <= lastX[set]) continue
+            lastX[set] = entry.x
+            view.data?.addEntry(Entry(entry.x, entry.y), set)
+        }
+        view.notifyDataSetChanged()
+        view.invalidate()
     }
 }
 

@@ -1,6 +1,10 @@
 package homescreen
 
 import app.common2.waitFor
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.github.mikephil.charting.charts.LineChart
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
@@ -65,6 +69,10 @@ class HomeScreenTest {
             waitFor { viewModel.state.value.apiStatus is ApiLoaded }
 
             activity.click("Start")
+            // While it runs, the live graph draws the download's points, then the upload's.
+            val graph = { generateSequence(listOf<View>(activity.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children ?: emptySequence() }.takeIf { it.isNotEmpty() } }.flatten().filterIsInstance<LineChart>().firstOrNull() }
+            waitFor(45) { (graph()?.data?.i?.get(2)?.entries?.size ?: 0) > 1 || "More Tools" in activity.texts() }
+            assertTrue(graph()!!.data!!.i[1].entries.size > 1)
             waitFor(45) { activity.texts().contains("More Tools") }
             val state = viewModel.state.value
             assertTrue(activity.texts().containsAll(listOf(state.downloadFinal.toString(), state.uploadFinal.toString(), "Local")))

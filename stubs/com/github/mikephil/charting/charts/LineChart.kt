@@ -100,6 +100,13 @@ class LineChart(context: Context) : View(context) {
         invalidate()
     }
 
+    val data: LineData? get() = chartData
+
+    /** Recomputes the data's bounds after entries were added. */
+    fun notifyDataSetChanged() {
+        chartData?.a()
+    }
+
     fun setHighlighter(highlighter: ChartHighlighter) {
         this.highlighter = highlighter
     }

@@ -27,6 +27,10 @@ class LineData {
     @JvmField var h = Float.MAX_VALUE
     @JvmField var i: List<LineDataSet> = ArrayList()
 
+    fun addEntry(entry: Entry, dataSetIndex: Int) {
+        i[dataSetIndex].entries.add(entry)
+    }
+
     /** Recomputes the bounds from every entry of every set. */
     fun a() {
         a = -Float.MAX_VALUE; b = Float.MAX_VALUE; e = -Float.MAX_VALUE; f = Float.MAX_VALUE
