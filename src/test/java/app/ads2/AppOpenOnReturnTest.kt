@@ -69,8 +69,8 @@ class AppOpenOnReturnTest {
         val loader = AppOpenAdLoader("NormaAppOpen", listOf("unit-1"))
         AdmobAppOpenAdsManager.submit(loader)
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // SplashClickHandler's preload (d_2.I) goes through showAdForKey, which calls the slot's show().
-        com.bumptech.glide.d_2.showAdForKey(app.ads.placement.AdPlacement.NormaAppOpen, screen)
+        // SplashClickHandler's preload (d_2.I) calls the slot's show().
+        com.bumptech.glide.d_2.I(app.ads.placement.AdPlacement.NormaAppOpen, screen)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, loader.requestCount)
         assertTrue(loader.isReady())

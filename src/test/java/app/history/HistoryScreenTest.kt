@@ -56,7 +56,7 @@ class HistoryScreenTest {
         waitFor { "Paris" in activity.texts() }
         // A test that finishes while History is open shows up there too.
         store("Berlin")
-        waitFor { activity.texts().containsAll(listOf("Paris", "Berlin", "Download 42.25 Mbps / Upload 8.5 Mbps")) }
+        waitFor { activity.texts().containsAll(listOf("Paris", "Berlin", "Download 42.25 Mbps / Upload 8.5 Mbps", "Ping 12 ms, Jitter 3 ms")) }
 
         activity.click("Delete")
         waitFor { "Paris" !in activity.texts() }

@@ -166,6 +166,9 @@ class WifiScannerTest {
         assertEquals(View.VISIBLE, channelGraph.visibility)
         assertEquals(3, timeGraph.series.size)
         assertEquals(1.0, timeGraph.series[0].highestValueX, 0.0)
+        // Each network spans its 20 MHz channel at its level, and its level over time.
+        assertEquals(setOf(2402.0 to -50.0, 2427.0 to -70.0, 2452.0 to -60.0), channelGraph.series.map { it.lowestValueX to it.highestValueY }.toSet())
+        assertEquals(setOf(-50.0, -70.0, -60.0), timeGraph.series.map { it.highestValueY }.toSet())
         assertEquals(View.GONE, (channels.collectData()[1] as ChartView).visibility)
     }
 

@@ -53,6 +53,9 @@ class HomeViewModelTest {
             val rows = db.getSpeedTestDao().let { dao -> db.query("SELECT * FROM SpeedTestHistoryEntity", null).use { dao.read(it) } }
             assertEquals(1, rows.size)
             assertEquals("Local", rows[0].serverName)
+            // The row keeps the test's download and upload in their own columns.
+            assertTrue(viewModel.state.value.uploadFinal!! > 0.0)
+            assertEquals(viewModel.state.value.downloadFinal!!.toFloat() to viewModel.state.value.uploadFinal!!.toFloat(), rows[0].download.toFloat() to rows[0].upload.toFloat())
         } finally {
             server.stop()
         }

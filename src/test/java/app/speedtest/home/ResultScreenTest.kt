@@ -55,6 +55,8 @@ class ResultScreenTest {
         listOf("Download:" to "42.5", "Upload:" to "8.25", "Ping:" to "12", "Server:" to "Local").forEach { (label, value) ->
             assertEquals(value, texts[texts.indexOf(label) + 1])
         }
+        // So do the two speed boxes at the top.
+        assertEquals("42.50" to "8.25", texts[texts.indexOf("Download") + 1] to texts[texts.indexOf("Upload") + 1])
 
         activity.click("Share")
         val sent = shadowOf(activity).nextStartedActivity

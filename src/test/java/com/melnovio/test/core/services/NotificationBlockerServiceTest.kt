@@ -16,8 +16,8 @@ class NotificationBlockerServiceTest {
     @Test
     fun blockedPackageNotificationIsCancelled() {
         val context: Context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("Main", Context.MODE_PRIVATE).edit()
-            .putString("blockedAppsList", "com.example.games,com.amazon.mShop.android.shopping").commit()
+        // Blocked as the blocker screen blocks them, one after the other.
+        app.blocking.AppBlockList(app.coroutine.ServiceHolder(app.scan.BlockListStore(context))).updateBlockedApps(listOf("com.example.games", "com.amazon.mShop.android.shopping"), true)
         val service = Robolectric.buildService(NotificationBlockerService::class.java).create().get()
         val shadow = shadowOf(service)
         shadow.addActiveNotification("com.amazon.mShop.android.shopping", 1, Notification())
