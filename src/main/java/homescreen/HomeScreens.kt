@@ -106,19 +106,22 @@ private val content: @Composable (Array<Any?>) -> Unit = { a ->
     // The test (its start time) whose finish was handled, kept while the page is away (another route or
     // tab), so that neither closing the result nor coming back to the page opens it again.
     val finishHandled = rememberSaveable { mutableLongStateOf(0L) }
+    // False from a finish until its result screen opens (the finish interstitial's wait).
+    val resultOpened = rememberSaveable { mutableStateOf(true) }
     LaunchedEffect(state.testingStatus) {
         if (state.testingStatus == FinishedStatus(TestType.Upload) && !speedTestFinishAdShown.value && finishHandled.longValue != viewModel.lastActionTime) {
             finishHandled.longValue = viewModel.lastActionTime
+            resultOpened.value = false
             AdsViewModel.showInterstitial(
                 ads, "SpeedTestRetryClickInter", activity, "SpeedTest",
-                ActionFunction(6, speedTestFinishAdShown, speedTestFinishAdShown) as Function1<Boolean, Any?>
+                ActionFunction(6, speedTestFinishAdShown, resultOpened) as Function1<Boolean, Any?>
             )
         }
     }
     // A started test is reported until its result closes (nothing resets speedTestStarted after it);
     // after the finish interstitial's effect, so that its result is read.
-    LaunchedEffect(state.speedTestStarted, state.testingStatus, speedTestFinishAdShown.value) {
-        speedTestStarted(state.speedTestStarted && (state.testingStatus != FinishedStatus(TestType.Upload) || speedTestFinishAdShown.value))
+    LaunchedEffect(state.speedTestStarted, state.testingStatus, speedTestFinishAdShown.value, resultOpened.value) {
+        speedTestStarted(state.speedTestStarted && (state.testingStatus != FinishedStatus(TestType.Upload) || speedTestFinishAdShown.value || !resultOpened.value))
     }
     if (speedTestFinishAdShown.value) {
         ContentRenderer(state, ads, onEvent, onToolClick, nativeAds, 0).invoke(currentComposer, 0)

@@ -1,6 +1,9 @@
 package homescreen
 
 import app.common2.waitFor
+import com.melnovio.test.commonscreens.splash.SplashActivity
+import config.ConfigStore
+import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -58,12 +61,16 @@ class HomeScreenTest {
             val viewModel = home.create()
             // What the page reports to the main screen, which hides its top bar (history, settings) while true.
             var testShown: Any? = null
+            val reports = mutableListOf<Any?>()
+            // The finish interstitial is due (the splash registers its slot): the page waits for it.
+            Robolectric.buildActivity(SplashActivity::class.java).create()
+            ConfigStore.adsGap = 0L
             // The page leaves the composition while another route or tab shows, its saved state kept (as NavHost does).
             val pageShown = mutableStateOf(true)
             val activity = showContent {
                 val pages = rememberSaveableStateHolder()
                 if (pageShown.value) pages.SaveableStateProvider("home") {
-                    HomeScreens.homeScreen(viewModel, null, null, { it: Any? -> testShown = it }, { _: Any? -> }, currentComposer, 0)
+                    HomeScreens.homeScreen(viewModel, null, null, { it: Any? -> testShown = it; reports += it }, { _: Any? -> }, currentComposer, 0)
                 }
             }
             waitFor { viewModel.state.value.apiStatus is ApiLoaded }
@@ -76,7 +83,8 @@ class HomeScreenTest {
             waitFor(45) { activity.texts().contains("More Tools") }
             val state = viewModel.state.value
             assertTrue(activity.texts().containsAll(listOf(state.downloadFinal.toString(), state.uploadFinal.toString(), "Local")))
-            assertEquals(true, testShown)
+            // From the start to the result, through the interstitial's wait, the top bar stays hidden.
+            assertEquals(listOf(true), reports.dropWhile { it != true }.distinct())
             // Away from the page and back (the More tab, a tool), the result still shows.
             pageShown.value = false
             ShadowLooper.idleMainLooper()
@@ -94,6 +102,7 @@ class HomeScreenTest {
             assertFalse("More Tools" in activity.texts())
             home.db.close()
         } finally {
+            ConfigStore.adsGap = 2L
             server.stop()
         }
     }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -49,7 +50,7 @@ object NavigationScreen {
         val channel by channelFlow.state.collectAsState()
         val pagerState = rememberPagerState { SelectionPanel.options.size }
         // The header hides on the home page while a speed test runs or shows its result (the home page reports it).
-        val headerHidden = remember { mutableStateOf(false) }
+        val headerHidden = rememberSaveable { mutableStateOf(false) }
         val onPage = remember { ActionHandler(channelFlow, 5) }
         LaunchedEffect(Unit) { MainScreenLogEffect.invoke(this) }
         LaunchedEffect(channel) { LaunchEffectScope(this, pagerState, channel).invoke() }
