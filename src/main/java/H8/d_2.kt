@@ -16,7 +16,8 @@ class d_2(private val context: Context, completion: Any?) : suspend (ProducerSco
     override suspend fun invoke(scope: ProducerScope<Boolean>) {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val wifi = manager.allNetworks.filterTo(HashSet()) {
-            manager.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+            // As the callback's request, which leaves VPNs out: a VPN over Wi-Fi names Wi-Fi too, and is never lost to it.
+            manager.getNetworkCapabilities(it)?.let { c -> c.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) && !c.hasTransport(NetworkCapabilities.TRANSPORT_VPN) } == true
         }
         val callback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {

@@ -54,6 +54,10 @@ class ToolRoutesTest {
         shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
         connectivity.clearAllNetworks()
+        // A VPN names the Wi-Fi it runs over: it is not a Wi-Fi connection.
+        val vpn = ShadowNetwork.newInstance(8)
+        connectivity.addNetwork(vpn, ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.CONNECTED))
+        connectivity.setNetworkCapabilities(vpn, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_VPN) })
         val located = showContent { H2.f_2.j(null, { _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, {}, currentComposer, 64) }
         assertTrue(located.texts().contains(context.getString(R.string.turn_on_wifi_message)))
         located.click(context.getString(R.string.turn_on_wifi))
