@@ -3,15 +3,28 @@ package watchers
 import android.location.LocationManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.location.LocationManagerCompat
 import launchers.CheckOnResume
+import location.LocationReceiver
+import main.Callback
+import main.LocationCallback
 
-/** Reports whether location is on (Wi-Fi scans need it), each time the screen resumes. */
+/**
+ * Reports whether location is on (Wi-Fi scans need it), each time the screen resumes and each time
+ * location is switched (the quick settings tile leaves the screen resumed), as the who-is-connected route.
+ */
 object StatusWatcher {
     private val watcher: @Composable ((Any?) -> Unit) -> Unit = { onResult ->
         CheckOnResume(onResult) {
             LocationManagerCompat.isLocationEnabled(it.getSystemService(LocationManager::class.java))
+        }
+        val context = LocalContext.current
+        DisposableEffect(context) {
+            Callback(8, context, LocationReceiver(context, LocationCallback { onResult(it) })).invoke(this) as DisposableEffectResult
         }
     }
 

@@ -226,6 +226,15 @@ class WifiScannerTest {
         assertEquals(texts.toString(), listOf("40 (5200 MHz)", "44 (5220 MHz)"), texts.filter { it.endsWith("MHz)") }.take(2))
         assertEquals("★★★★★", texts.first { it.startsWith("★") })
         assertEquals(texts.toString(), "Networks: 0", texts.first { it.startsWith("Networks") })
+
+        // Location switched off and on from quick settings, the screen resumed all along: the rating gives way and comes back.
+        val locations = shadowOf(activity.getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(false)
+        ShadowLooper.idleMainLooper()
+        assertFalse(screen.texts().any { it.startsWith("★") })
+        locations.setLocationEnabled(true)
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.texts().any { it.startsWith("★") })
     }
 
     @Test
