@@ -127,7 +127,8 @@ private val content: @Composable (Array<Any?>) -> Unit = { a ->
         ContentRenderer(state, ads, onEvent, onToolClick, nativeAds, 0).invoke(currentComposer, 0)
     } else {
         LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().padding(8.dp)) {
-            item(span = { GridItemSpan(maxLineSpan) }) { SpeedTestPanel(state, viewModel.lastActionTime) { onEvent.invoke(it) } }
+            // A Start during the finish interstitial's wait would clear the finished test before its result opens.
+            item(span = { GridItemSpan(maxLineSpan) }) { SpeedTestPanel(state, viewModel.lastActionTime) { if (resultOpened.value || it != StartAction) onEvent.invoke(it) } }
             CallbackDispatcher(8, onToolClick as (Any?) -> Any?).invoke(this)
         }
     }

@@ -80,6 +80,9 @@ class HomeScreenTest {
             val graph = { generateSequence(listOf<View>(activity.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children ?: emptySequence() }.takeIf { it.isNotEmpty() } }.flatten().filterIsInstance<LineChart>().firstOrNull() }
             waitFor(45) { (graph()?.data?.i?.get(2)?.entries?.size ?: 0) > 1 || "More Tools" in activity.texts() }
             assertTrue(graph()!!.data!!.i[1].entries.size > 1)
+            // A tap on Start while the finish interstitial is awaited does not clear the finished test.
+            waitFor(45) { viewModel.state.value.testingStatus == FinishedStatus(TestType.Upload) && "Start" in activity.texts() }
+            activity.click("Start")
             waitFor(45) { activity.texts().contains("More Tools") }
             val state = viewModel.state.value
             assertTrue(activity.texts().containsAll(listOf(state.downloadFinal.toString(), state.uploadFinal.toString(), "Local")))
