@@ -96,8 +96,10 @@ private val content: @Composable (Array<Any?>) -> Unit = { a ->
     val stateHolder = remember(viewModel) { mutableStateOf(state) }
     @Suppress("UNCHECKED_CAST")
     val speedTestFinishAdShown = rememberSaveable { mutableStateOf<Any?>(false) } as androidx.compose.runtime.MutableState<Boolean>
-    // Restored after the process was gone, the view model is new and has no result to show.
-    remember(viewModel) { if (viewModel.state.value.uploadFinal == null) speedTestFinishAdShown.value = false }
+    // False from a finish until its result screen opens (the finish interstitial's wait).
+    val resultOpened = rememberSaveable { mutableStateOf(true) }
+    // Restored after the process was gone, the view model is new and has no result to show or await.
+    remember(viewModel) { if (viewModel.state.value.uploadFinal == null) { speedTestFinishAdShown.value = false; resultOpened.value = true } }
     val onEvent = remember(viewModel) { ActionFunction(5, viewModel, speedTestFinishAdShown) }
     LaunchedEffect(state.testingStatus, speedTestFinishAdShown.value) {
         stateHolder.value = state
@@ -106,8 +108,6 @@ private val content: @Composable (Array<Any?>) -> Unit = { a ->
     // The test (its start time) whose finish was handled, kept while the page is away (another route or
     // tab), so that neither closing the result nor coming back to the page opens it again.
     val finishHandled = rememberSaveable { mutableLongStateOf(0L) }
-    // False from a finish until its result screen opens (the finish interstitial's wait).
-    val resultOpened = rememberSaveable { mutableStateOf(true) }
     LaunchedEffect(state.testingStatus) {
         if (state.testingStatus == FinishedStatus(TestType.Upload) && !speedTestFinishAdShown.value && finishHandled.longValue != viewModel.lastActionTime) {
             finishHandled.longValue = viewModel.lastActionTime

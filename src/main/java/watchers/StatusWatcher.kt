@@ -1,5 +1,6 @@
 package watchers
 
+import android.content.Context
 import android.location.LocationManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -19,12 +20,12 @@ import main.LocationCallback
  */
 object StatusWatcher {
     private val watcher: @Composable ((Any?) -> Unit) -> Unit = { onResult ->
-        CheckOnResume(onResult) {
-            LocationManagerCompat.isLocationEnabled(it.getSystemService(LocationManager::class.java))
-        }
+        val isOn = { context: Context -> LocationManagerCompat.isLocationEnabled(context.getSystemService(LocationManager::class.java)) }
+        CheckOnResume(onResult, isOn)
         val context = LocalContext.current
+        // The receiver's own answer is the GPS provider's; the same check as on resume is reported.
         DisposableEffect(context) {
-            Callback(8, context, LocationReceiver(context, LocationCallback { onResult(it) })).invoke(this) as DisposableEffectResult
+            Callback(8, context, LocationReceiver(context, LocationCallback { onResult(isOn(context)) })).invoke(this) as DisposableEffectResult
         }
     }
 
