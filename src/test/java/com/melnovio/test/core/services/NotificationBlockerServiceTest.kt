@@ -16,7 +16,7 @@ class NotificationBlockerServiceTest {
     @Test
     fun blockedPackageNotificationIsCancelled() {
         val context: Context = RuntimeEnvironment.getApplication()
-        // Blocked as the blocker screen blocks them, one after the other.
+        // Blocked through the blocker's own list writer (AppBlockList), two apps in one list.
         app.blocking.AppBlockList(app.coroutine.ServiceHolder(app.scan.BlockListStore(context))).updateBlockedApps(listOf("com.example.games", "com.amazon.mShop.android.shopping"), true)
         val service = Robolectric.buildService(NotificationBlockerService::class.java).create().get()
         val shadow = shadowOf(service)
