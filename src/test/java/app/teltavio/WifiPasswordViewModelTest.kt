@@ -90,6 +90,8 @@ class WifiPasswordViewModelTest {
         assertEquals("Library Guest", passwords(vm).first().wifiName)
         assertEquals("readmore2024", passwords(vm).first().wifiPassword)
         assertFalse(passwords(vm).first().isPassVisible)
+        // Two places whose latitude and longitude add up to the same sum are both listed.
+        assertTrue(passwords(vm).map { it.wifiName }.containsAll(listOf("Cafe Central", "Museum Shop")))
 
         // About 5 km away, with the server gone: the cached list answers.
         giveLocation(48.2082 + 0.045, 16.3738)

@@ -106,11 +106,11 @@ class WifiPasswordRepository(
                     (response as? ApiResult<*>)?.data as List<WifiPasswordModel>?
 
                 if (!items.isNullOrEmpty()) {
-                    // An entry is dropped when its latitude plus longitude equals an earlier
+                    // An entry is dropped when its latitude and longitude equal an earlier
                     // entry's, and the earlier one is kept. State is published after each model,
                     // so results appear as they arrive.
                     fetchedPasswords = (fetchedPasswords + items)
-                        .distinctBy { it.lat + it.lng }
+                        .distinctBy { it.lat to it.lng }
 
                     passwordsState.value =
                         ApiResult(fetchedPasswords)
