@@ -1,5 +1,6 @@
 // Stand-ins for the ad and consent listener interfaces in their shrunk names: d_2 = a consent
-// form load success listener (c), c_2 = a native ad load listener (d = failed, f = loaded).
+// form load success listener (c), c_2 = a native ad load listener (d = failed, f = loaded); and
+// the app's NativeAdWidget.T, whose a() says a failed load hides the slot (as onAdFailedToLoad does).
 package R5
 
 import com.quarilin.nativeads.ui.NativeAdWidget

@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import request.ServerListRequest
+import speedtestserver.SpeedTestServer
 
 /**
  * The start command (README): launches the manifest's launcher activity under Robolectric and follows
@@ -60,9 +61,10 @@ class StartExample {
         // A fresh install has no usage access (Robolectric allows every app op): the splash's app list
         // takes its sizes from the APK files.
         denyUsageAccess()
-        // No outside network: the home page's server list is refused at once.
+        // No outside network: the home page's server list comes from the local stand-in server.
+        val server = SpeedTestServer().start()
         RuntimeEnvironment.getApplication().getSharedPreferences("Main", 0).edit()
-            .putString(ServerListRequest.BASE_URL_KEY, "http://127.0.0.1:1/").commit()
+            .putString(ServerListRequest.BASE_URL_KEY, server.baseUrl).commit()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         record(splash)
@@ -71,6 +73,8 @@ class StartExample {
         record(language)
         language.click(language.getString(R.string.language_done))
         val main = next(language)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
         record(main)
+        server.stop()
     }
 }

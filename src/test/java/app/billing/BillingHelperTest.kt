@@ -7,6 +7,7 @@ import app.consent.ConsentStore
 import app.settings.PurchaseStore
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +44,8 @@ class BillingHelperTest {
         assertTrue(helper.state.value.isPurchased)
         assertTrue(store.prefs.getBoolean("appPurchased", false))
         assertTrue(billing.PurchaseState.isPurchased)
-        billing.PurchaseState.setPurchased(false)
     }
+
+    @After
+    fun unpaid() = billing.PurchaseState.setPurchased(false)
 }

@@ -10,11 +10,14 @@ object WifiApiSettings {
     const val KEY_WIFI_MAP_URL = "wifiMapApiUrl"
     const val KEY_FETCH_WIFIES_URL = "fetchWifiesApiUrl"
 
-    var wifiMapUrl = "https://wifi-maps.example/WS/api/wifi_map_test.php"
-    var fetchWifiesUrl = "https://wifi-service.example/apis/fetch_wifies.php"
+    private const val DEFAULT_WIFI_MAP_URL = "https://wifi-maps.example/WS/api/wifi_map_test.php"
+    private const val DEFAULT_FETCH_WIFIES_URL = "https://wifi-service.example/apis/fetch_wifies.php"
+
+    var wifiMapUrl = DEFAULT_WIFI_MAP_URL
+    var fetchWifiesUrl = DEFAULT_FETCH_WIFIES_URL
 
     fun load(prefs: SharedPreferences) {
-        wifiMapUrl = prefs.getString(KEY_WIFI_MAP_URL, null) ?: wifiMapUrl
-        fetchWifiesUrl = prefs.getString(KEY_FETCH_WIFIES_URL, null) ?: fetchWifiesUrl
+        wifiMapUrl = prefs.getString(KEY_WIFI_MAP_URL, null) ?: DEFAULT_WIFI_MAP_URL
+        fetchWifiesUrl = prefs.getString(KEY_FETCH_WIFIES_URL, null) ?: DEFAULT_FETCH_WIFIES_URL
     }
 }

@@ -1,6 +1,5 @@
-// Stand-ins for MPAndroidChart's chart components: the fields the app sets. Only the enabled
-// flag (a) and the axes' draw flags (o, p, q) change what the LineChart stand-in draws: nothing of
-// them is drawn.
+// Stand-ins for MPAndroidChart's chart components: the fields the app sets. The LineChart
+// stand-in draws no component, so none of them changes the drawing.
 package com.github.mikephil.charting.components
 
 import android.graphics.Paint
