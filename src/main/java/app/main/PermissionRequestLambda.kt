@@ -14,11 +14,11 @@ import app.util3.ComposeUtils
 class PermissionRequestLambda : Function2<Composer, Int, Unit> {
 
     // `kind` selects the composable to forward to:
-    //   0 → UiHelpers.ShowDialogContent
+    //   0 → UiHelpers.ActionDialog
     //   1 → MapRendererLoader.NetworkStatusEffect
     //   2 → AsyncImage.WifiEnabledEffect
-    //   3 → UiHelpers.LocationEnabledEffect
-    //   else → UiHelpers.WifiConnectionEffect
+    //   3 → UiHelpers.ObserveLocationEnabled
+    //   else → UiHelpers.ObserveWifiConnected
     private val changed: Int
     private val kind: Int
     private val onAllowed: Function1<Any?, Any?>

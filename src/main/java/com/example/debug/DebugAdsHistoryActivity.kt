@@ -15,7 +15,8 @@ class DebugAdsHistoryActivity : ComponentActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Shake detection state is shared beyond this activity, so stop it on destroy.
+        // Shake detection state is shared beyond this activity: set on destroy, a shake opens
+        // this screen again.
         ShakeDetectorState.stopped = true
     }
 }
