@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A screen's native ad slot: asks the slot registered under [cacheKey] in [config] to load for
- * [activity], and keeps the place of its [layout] (the ad SDK's loaded ad is blank here).
+ * [activity]; it draws nothing ([layout] is unused, the stand-in ad is blank).
  */
 @Composable
 fun NativeAd(

@@ -12,7 +12,7 @@ import io.ktor.client.request.header
 /**
  * The library members of this merged class: C = painterResource, a = BackHandler(enabled, onBack)
  * with a default mask (bit 1: enabled defaults to true), A = Ktor's HttpRequestBuilder.header(key, value).
- * Its other members are not joined here.
+ * Also z (a navigator's registered name) and v (viewModel get), as extensions below.
  */
 object g_2 {
     private val painter: @Composable (Int) -> Painter = { id -> painterResource(id) }

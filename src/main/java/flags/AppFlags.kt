@@ -8,7 +8,7 @@ object AppFlags {
     @JvmStatic
     val appOpenEnabled: Boolean get() = ConfigStore.appOpenAdEnabled
 
-    /** Set once the connected-devices feature has been shown: the flag the home card reads. */
+    /** Set once the connected-devices feature has been shown: the flag the next-tool card reads. */
     @JvmStatic
     var connectedDevicesDone: Boolean
         get() = FeatureCardHelper.connectedDevicesDone

@@ -3,7 +3,7 @@ package app.adgap
 import config.ConfigStore
 
 object AdsGapSettings {
-    /** The interstitial gap: the one value AdConfigLoader stores. */
+    /** The interstitial gap (AdsGap), as AdConfigLoader stores it. */
     @JvmStatic
     val gap: Long get() = ConfigStore.adsGap
 }

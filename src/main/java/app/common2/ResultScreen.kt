@@ -239,7 +239,7 @@ private val HomeScreenState.serverInfo get() = selectedServer?.name
 
 /**
  * The result screen's native ad (NativeAdCard; a null [dataRef] is the screen's SdkNativeViewModel).
- * [adLayout] names the ad SDK's layout, which the blank stand-in ad does not use.
+ * [adLayout] is dropped: NativeAdCard asks small_native_ad, the inflater's fallback for it.
  */
 private fun Hb.l_2.Companion.g(
     key: String, enable: String, activity: Activity, modifier: androidx.compose.ui.Modifier, adLayout: String?,

@@ -50,6 +50,7 @@ class DataUsageScreenTest {
         assertEquals(7, texts.count { it == "512.00 KB" })
         // Each row gives mobile, then Wi-Fi, as the header.
         texts.indexOf("Last 7 Days").let { assertEquals(listOf("3.50 MB", "7.00 MB"), texts.subList(it + 1, it + 3)) }
+        texts.indexOf("512.00 KB").let { assertEquals("1.00 MB", texts[it + 1]) }
     }
 
     @Test

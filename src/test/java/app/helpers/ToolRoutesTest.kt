@@ -70,7 +70,7 @@ class ToolRoutesTest {
         val onWifi = showContent { H2.f_2.j(null, { _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, {}, currentComposer, 64) }
         assertFalse(onWifi.texts().contains(context.getString(R.string.turn_on_wifi_message)))
 
-        // The scan runs while the route is shown, and stops when a tool is opened over it.
+        // The scan runs while the route is shown, and stops when the route leaves (as when a tool opens over it).
         val controller = GlobalContext.get().get<scanresults.ScanResultsStore>()
         waitFor { controller.scope.isActive }
         onWifi.setContent {}

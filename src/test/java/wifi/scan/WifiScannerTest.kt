@@ -10,6 +10,8 @@ import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ExpandableListView
 import android.widget.FrameLayout
@@ -221,7 +223,7 @@ class WifiScannerTest {
         clickInLatestDialog(activity.getString(R.string.ok))
         ShadowLooper.idleMainLooper()
 
-        // The country's free 5 GHz channels first (five stars), then the scanned ones by how many networks overlap them.
+        // The country's free 5 GHz channels come first, with five stars.
         val texts = screen.texts()
         assertEquals(texts.toString(), listOf("40 (5200 MHz)", "44 (5220 MHz)"), texts.filter { it.endsWith("MHz)") }.take(2))
         assertEquals("★★★★★", texts.first { it.startsWith("★") })
@@ -253,6 +255,11 @@ class WifiScannerTest {
             val grid = (GridLabelRenderer::class.java.getDeclaredField("mPaintLine").apply { isAccessible = true }.get(graph.gridLabelRenderer) as Paint).color
             assertTrue(panel != null && ColorUtils.calculateContrast(graph.gridLabelRenderer.verticalLabelsColor, panel) >= 4.5)
             assertEquals(android.graphics.Color.GRAY, grid)
+            // The first commit makes the graphs scalable: a drag past the edge pulls its edge glow.
+            val t = SystemClock.uptimeMillis()
+            listOf(10f, 200f, 400f).forEachIndexed { i, x ->
+                graph.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, graph.height / 2f, 0))
+            }
         }
     }
 

@@ -12,6 +12,10 @@ class EdgeEffectCompat(context: Context) {
 
     fun setSize(width: Int, height: Int) = effect.setSize(width, height)
     fun isFinished(): Boolean = effect.isFinished
+    fun onPull(deltaDistance: Float): Boolean {
+        effect.onPull(deltaDistance)
+        return true
+    }
     fun onRelease(): Boolean {
         effect.onRelease()
         return effect.isFinished

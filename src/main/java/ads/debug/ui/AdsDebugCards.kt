@@ -24,9 +24,8 @@ import ads.LogInfo
 import app.debug.ControllersInfo
 import app.common2.CommonHelpers
 
-// The ads debug cards of DebugCardContent (kinds 2, 3 and the log card), moved here so the
-// dashboard builds while DebugCardContent's data-usage and connected-device cards wait on other
-// files.
+// The ads debug cards of DebugCardContent (kinds 2, 3 and the log card), moved out of it; it and
+// the dashboard call them here.
 
 /** Kind 2: one ad slot with its request, match, failure and impression counts. */
 @Composable

@@ -3,8 +3,8 @@ package app.consent.manager
 import android.app.Activity
 
 /**
- * The consent information is up to date: show the consent form if one is required, then go on
- * through ConsentResultCallback. With consent not required there is no form and no error.
+ * The consent information is up to date: go on through ConsentResultCallback (no consent form is
+ * shown). With consent not required there is no error.
  */
 class ConsentInfoUpdateListener(
     private val kind: Int,

@@ -54,11 +54,10 @@ import U1.s
 import U1.i
 import androidx.lifecycle.getDefaultViewModelCreationExtras
 
-// Moved out of d_2.kt's companion until what they call compiles: the history card
-// (app.ui.cards.ContentLambda 4, ComposableEventLambda), the premium card, the top bar and the
-// toolbar (I8/F8 lambdas, ComposableCallbackLambda, ContentLambda 7) and a boxed content layout
-// (N.J_2/N.K_2). Their callers (d_2.b/n, PremiumCard) are excluded as well. The top bar and the
-// toolbar are in d_2Toolbars.kt; each restart here re-runs its own composable.
+// Moved out of d_2.kt's companion: the history card (G8.ContentLambda 4), the premium card and a
+// boxed content layout (N.J_2/N.K_2); d_2.b and PremiumCard below name them for
+// ComposableEventLambda, which nothing constructs. The top bar and toolbar are in the excluded
+// d_2Toolbars.kt; each restart here re-runs its own composable.
 
 fun d_2.Companion.showBoxWithContent(modifier: m_2, content: a0.a_2, composer: r, changed: Int) {
     composer.W(-2105228848)

@@ -1,5 +1,5 @@
-// Stand-in for AdMob's FullScreenContentCallback and OnPaidEventListener
-// (com.google.android.gms.ads.*): the callbacks a full-screen stand-in ad runs when shown.
+// Stand-in for AdMob's FullScreenContentCallback (com.google.android.gms.ads): the callbacks a
+// full-screen stand-in ad runs when shown.
 package com.google.android.gms.ads
 
 abstract class FullScreenContentCallback {
