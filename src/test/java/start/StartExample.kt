@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import app.common2.click
 import app.common2.denyUsageAccess
 import app.common2.texts
+import app.common2.waitFor
 import com.melnovio.test.commonscreens.splash.SplashActivity
 import com.melnovio.test.internet.speedtz.R
 import java.io.File
@@ -73,8 +74,11 @@ class StartExample {
         record(language)
         language.click(language.getString(R.string.language_done))
         val main = next(language)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        try {
+            waitFor { "Local network" in main.texts() }
+        } finally {
+            server.stop()
+        }
         record(main)
-        server.stop()
     }
 }

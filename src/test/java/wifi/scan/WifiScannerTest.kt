@@ -255,7 +255,7 @@ class WifiScannerTest {
             val grid = (GridLabelRenderer::class.java.getDeclaredField("mPaintLine").apply { isAccessible = true }.get(graph.gridLabelRenderer) as Paint).color
             assertTrue(panel != null && ColorUtils.calculateContrast(graph.gridLabelRenderer.verticalLabelsColor, panel) >= 4.5)
             assertEquals(android.graphics.Color.GRAY, grid)
-            // The first commit makes the graphs scalable: a drag past the edge pulls its edge glow.
+            // The first commit makes the graphs scalable: a drag must not break them (past the channel graph's edge it pulls the edge glow).
             val t = SystemClock.uptimeMillis()
             listOf(10f, 200f, 400f).forEachIndexed { i, x ->
                 graph.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, graph.height / 2f, 0))
