@@ -83,6 +83,10 @@ class HomeScreenTest {
             // A tap on Start while the finish interstitial is awaited does not clear the finished test.
             waitFor(45) { viewModel.state.value.testingStatus == FinishedStatus(TestType.Upload) && "Start" in activity.texts() }
             activity.click("Start")
+            // Away from the page and back during that wait: the result still opens, and its Back gives Start again.
+            pageShown.value = false
+            ShadowLooper.idleMainLooper()
+            pageShown.value = true
             waitFor(45) { activity.texts().contains("More Tools") }
             val state = viewModel.state.value
             assertTrue(activity.texts().containsAll(listOf(state.downloadFinal.toString(), state.uploadFinal.toString(), "Local")))
