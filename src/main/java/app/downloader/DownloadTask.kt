@@ -12,8 +12,7 @@ import java.net.URL
 class DownloadTask(private val tester: DownloadState) {
     fun run() {
         val startTimeLoc = System.currentTimeMillis()
-        // Tried in order; only the first file that answers 200 is read, because the loop breaks
-        // after it.
+        // Read in order, one file after another, until the time limit passes or a reply fails.
         val urlList = arrayOf(
             StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random4000x4000.jpg"),
             StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random4000x4000.jpg"),
@@ -65,8 +64,8 @@ class DownloadTask(private val tester: DownloadState) {
                     // Set by any worker on a non-200 reply, so one failure stops every worker.
                     if (DownloadState.startFailed) break
 
-                } while (true)
-                break
+                } while (size >= 0)
+                if (tester.progressPercent >= tester.stateCode || DownloadState.startFailed) break
             } else {
 
                 // Also ends the runner's polling loop.

@@ -45,7 +45,9 @@ class HomeViewModelTest {
             Thread.sleep(1000)
             viewModel.handleEvent(StartAction)
             waitFor(45) { viewModel.state.value.testingStatus is FinishedStatus && viewModel.state.value.uploadFinal != null }
-            assertTrue(viewModel.state.value.downloadFinal!! > 0.0)
+            // The workers read the server's files one after another for the whole 12 s: one 4000x4000
+            // file each would give at most 4 * 32 MB * 8 / 12 s = 85.3 Mbps, even on loopback.
+            assertTrue(viewModel.state.value.downloadFinal!! > 85.4)
             // The exit prompt's feature card moves past the speed test.
             assertTrue(FeatureCardHelper.speedTestDone)
             // A second test still running would store more rows meanwhile.
