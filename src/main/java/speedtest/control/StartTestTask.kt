@@ -24,8 +24,6 @@ class StartTestTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Tried: the exit prompt's feature card moves on.
         FeatureCardHelper.speedTestDone = true
-        DownloadState.startFailed = false
-        DownloadState.stopFailed = false
         val tester = DownloadState().apply {
             message = base
             stateCode = 12
@@ -36,6 +34,9 @@ class StartTestTask(
         controller.downloadTest = tester
         PingTestJob(PingRequest(PING_COUNT, URL(base).host, PingListener(controller)))()
         if (tester.listener == null) return
+        // Cleared only after the ping: a test this start reset has seen its stop by then.
+        DownloadState.startFailed = false
+        DownloadState.stopFailed = false
         // A failure while the download starts is reported through the start handler.
         CoroutineScope(Dispatchers.IO + DownloadExceptionHandler(tester)).launch {
             SpeedTestRunner(tester).run()

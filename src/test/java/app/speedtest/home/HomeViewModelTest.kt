@@ -32,7 +32,8 @@ class HomeViewModelTest {
             val store = PurchaseStore(app)
             store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, server.baseUrl).commit()
             val db = Room.databaseBuilder(app, AppDatabase::class.java, "appDb").build()
-            val viewModel = HomeViewModel(SpeedTestViewModel(), WifiScanRepository(db), store)
+            val controller = SpeedTestViewModel()
+            val viewModel = HomeViewModel(controller, WifiScanRepository(db), store)
 
             waitFor(10) { viewModel.state.value.apiStatus is ApiLoaded }
             assertEquals("Loopback", viewModel.state.value.provider!!.isp)
@@ -44,6 +45,15 @@ class HomeViewModelTest {
             // first, so one test runs on and stores one row.
             Thread.sleep(1000)
             viewModel.handleEvent(StartAction)
+            // Started once more while that test downloads: it sees its stop, so its runner no
+            // longer counts the seconds of its download during the new ping.
+            waitFor(15) { viewModel.state.value.downloadLineGraphEntry != null }
+            val downloading = controller.downloadTest!!
+            viewModel.handleEvent(StartAction)
+            Thread.sleep(1000)
+            val seconds = downloading.progressPercent
+            Thread.sleep(1000)
+            assertEquals(seconds, downloading.progressPercent, 0.0)
             waitFor(45) { viewModel.state.value.testingStatus is FinishedStatus && viewModel.state.value.uploadFinal != null }
             // The workers read the server's files one after another for the whole 12 s: one 4000x4000
             // file each would give at most 4 * 32 MB * 8 / 12 s = 85.3 Mbps, even on loopback.
