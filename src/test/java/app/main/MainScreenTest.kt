@@ -3,7 +3,9 @@ package app.main
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import app.catalog.ToolCatalog
 import app.common2.charts
@@ -252,5 +254,23 @@ class MainScreenTest {
         clickInDialog("Allow")
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, main.started().action)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** The Home tab tapped while a swipe still slides toward More brings the home page back. */
+    @Test
+    fun aTabTappedWhileTheSwipeSlidesWins() {
+        val main = start()
+        val view = main.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) =
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, view.width * x, view.height * 0.5f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0.8f)
+        for (step in 1..5) { idle(10); touch(MotionEvent.ACTION_MOVE, 0.8f - 0.1f * step) }
+        touch(MotionEvent.ACTION_UP, 0.3f)
+        idle(50)
+        main.click("Home")
+        // Frame by frame until the pager settles.
+        repeat(30) { idle() }
+        assertTrue("Ping" in main.texts())
     }
 }
