@@ -31,8 +31,11 @@ class X_2 {
         }
     }
 
-    /** Case 24: the list could not be loaded; [message] is shown and StartAction reloads. */
+    /**
+     * Case 24: the list could not be loaded; [message] is shown and StartAction reloads. A list
+     * loaded meanwhile by a later request stays: no load starts once one has succeeded.
+     */
     fun p(message: String) {
-        (G as HomeStateUpdater).updateState { it.copy(apiStatus = ApiError(message)) }
+        (G as HomeStateUpdater).updateState { if (it.apiStatus is ApiLoaded) it else it.copy(apiStatus = ApiError(message)) }
     }
 }

@@ -8,6 +8,8 @@ import app.notify.FeatureCardHelper
 import app.settings.PurchaseStore
 import app.speedtest.network.ApiLoaded
 import com.quarilin.presistence.room.AppDatabase
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import history.WifiScanRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +22,10 @@ import request.ServerListRequest
 import speedtest.control.SpeedTestViewModel
 import speedtest.parcel.FinishedStatus
 import speedtestserver.SpeedTestServer
+import java.net.InetSocketAddress
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
@@ -70,6 +75,39 @@ class HomeViewModelTest {
             assertEquals(viewModel.state.value.downloadFinal!!.toFloat() to viewModel.state.value.uploadFinal!!.toFloat(), rows[0].download.toFloat() to rows[0].upload.toFloat())
         } finally {
             server.stop()
+        }
+    }
+
+    /** A tap on the loading ring loads the list again; the first load failing after that one loaded leaves the list. */
+    @Test
+    fun aLateFailureOfAnEarlierLoadKeepsTheLoadedList() {
+        val calls = AtomicInteger()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            fun reply(ex: HttpExchange, body: String) =
+                body.toByteArray().let { ex.sendResponseHeaders(200, it.size.toLong()); ex.responseBody.use { out -> out.write(it) } }
+            createContext("/speedtest-config.php") { reply(it, "<settings><client ip=\"127.0.0.1\" isp=\"Loopback\"/></settings>") }
+            createContext("/speedtest-servers-static.php") {
+                if (calls.getAndIncrement() == 0) { Thread.sleep(1500); it.sendResponseHeaders(500, -1); it.close() }
+                else reply(it, "<settings><servers><server url=\"http://127.0.0.1/speedtest/upload.php\" name=\"Local\"/></servers></settings>")
+            }
+            executor = Executors.newCachedThreadPool()
+            start()
+        }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val store = PurchaseStore(app)
+            store.prefs.edit().putString(ServerListRequest.BASE_URL_KEY, "http://127.0.0.1:${server.address.port}/").commit()
+            val db = Room.databaseBuilder(app, AppDatabase::class.java, "appDb").build()
+            val viewModel = HomeViewModel(SpeedTestViewModel(), WifiScanRepository(db), store)
+            waitFor(10) { calls.get() == 1 }
+            viewModel.handleEvent(StartAction)
+            waitFor(10) { viewModel.state.value.apiStatus is ApiLoaded }
+            waitFor(10) { calls.get() == 2 }
+            Thread.sleep(2000)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(viewModel.state.value.apiStatus is ApiLoaded)
+        } finally {
+            server.stop(0)
         }
     }
 }
