@@ -43,7 +43,8 @@ class InterstitialFlow {
             override fun run() {
                 val waited = System.currentTimeMillis() - start
                 when {
-                    slot.isReady() -> {
+                    // An activity that is finishing (the user left) shows no ad.
+                    slot.isReady() && !activity.isFinishing -> {
                         onShowing(true)
                         show()
                         onShowing(false)

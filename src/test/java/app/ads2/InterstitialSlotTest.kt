@@ -72,6 +72,18 @@ class InterstitialSlotTest {
     }
 
     @Test
+    fun anAdLoadedAfterTheScreenWasLeftIsNotShown() {
+        Robolectric.buildActivity(SplashActivity::class.java).create()
+        ConfigStore.adsGap = 0L
+        val shown = mutableListOf<Boolean>()
+        AdsViewModel.showInterstitial(AdsViewModel(AdsConfig()), "HistoryBackClick", activity, "History") { shown += it }
+        // Left (Exit on the exit prompt) while the ad loads.
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(listOf(false), shown)
+    }
+
+    @Test
     fun aPurchasedAppGoesOnWithoutAnAd() {
         Robolectric.buildActivity(SplashActivity::class.java).create()
         ConfigStore.adsGap = 0L
