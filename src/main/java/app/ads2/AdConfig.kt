@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /** The ad formats' show flows. */
 object AdConfig {
@@ -42,9 +44,11 @@ class InterstitialFlow {
         handler.postDelayed(object : Runnable {
             override fun run() {
                 val waited = System.currentTimeMillis() - start
+                // The user left (Exit, or Home: the activity is stopped): no ad is shown then.
+                val left = activity.isFinishing ||
+                    (activity as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == false
                 when {
-                    // An activity that is finishing (the user left) shows no ad.
-                    slot.isReady() && !activity.isFinishing -> {
+                    slot.isReady() && !left -> {
                         onShowing(true)
                         show()
                         onShowing(false)
@@ -52,7 +56,7 @@ class InterstitialFlow {
                         onDismiss(true)
                     }
                     // No load in flight (refused or failed): nothing to wait for.
-                    waited >= timeoutMillis || activity.isFinishing || !slot.isLoading -> {
+                    waited >= timeoutMillis || left || !slot.isLoading -> {
                         waiting.remove(slot)
                         onDismiss(false)
                     }

@@ -2,6 +2,7 @@ package app.ads2
 
 import android.app.Activity
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import app.ads.ui.AppUtils
 import app.tasks.AdListener
 import app.tasks.AdLoadListener
@@ -76,9 +77,10 @@ class InterstitialSlotTest {
         Robolectric.buildActivity(SplashActivity::class.java).create()
         ConfigStore.adsGap = 0L
         val shown = mutableListOf<Boolean>()
-        AdsViewModel.showInterstitial(AdsViewModel(AdsConfig()), "HistoryBackClick", activity, "History") { shown += it }
-        // Left (Exit on the exit prompt) while the ad loads.
-        activity.finish()
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        AdsViewModel.showInterstitial(AdsViewModel(AdsConfig()), "HistoryBackClick", screen.get(), "History") { shown += it }
+        // Home pressed while the ad loads.
+        screen.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertEquals(listOf(false), shown)
     }
