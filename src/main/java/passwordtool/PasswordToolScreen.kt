@@ -30,6 +30,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.core.content.ContextCompat
 import app.ads.AdType
 import app.ads.model.AdSettings
@@ -75,6 +77,8 @@ object PasswordToolScreen {
     fun revealAfterRewardedAd(activity: Activity, viewModel: WifiPasswordViewModel, item: WifiPasswordModel) {
         rewarded.loadAd(activity, null, object : AdLoadListener {
             override fun onAdLoaded(adKey: String) {
+                // The user left (the screen is stopped): the ad waits for the next Show.
+                if ((activity as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == false) return
                 val ad = rewarded.ad?.delegate as Eb_2? ?: return
                 rewarded.clearAd()
                 ad.fullScreenContentCallback = object : FullScreenContentCallback() {

@@ -183,7 +183,8 @@ class WifiPasswordViewModelTest {
         waitFor(20) { vm.state.value.isLocationResolved() && store.prefs.getString("wifiPasswordModels", null) != null }
         server.stop()
         resetUiDispatcher()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = screen.get()
         activity.setContent {
             PasswordToolScreen.toolScreen(vm, {}, {}, { _: Any? -> }, {}, currentComposer, 0)
         }
@@ -192,9 +193,15 @@ class WifiPasswordViewModelTest {
         assertTrue(activity.texts().containsAll(passwords(vm).map { it.wifiName }))
         assertFalse("readmore2024" in activity.texts())
 
-        // Show on the nearest network: the rewarded ad runs, and its reward reveals the password.
-        val show = nodes(root()).filter { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Show" } }
-        show.first().config[SemanticsActions.OnClick].action!!.invoke()
+        // Show on the nearest network, then Home while the rewarded ad loads: it waits unshown.
+        val show = { nodes(root()).filter { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Show" } } }
+        show().first().config[SemanticsActions.OnClick].action!!.invoke()
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(passwords(vm).first().isPassVisible)
+        // Back and Show again: the loaded ad runs, and its reward reveals the password.
+        screen.start().resume()
+        show().first().config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(20) { passwords(vm).first().isPassVisible && "readmore2024" in activity.texts() }
         // The ads debug screen counts the rewarded ad's impression.
         assertTrue(tracking.AdDebugTracker.items.value.any { it.adKey == "WifiPasswordReward" && it.adImpressionTime != null })
