@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -19,10 +20,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.bumptech.glide.d_2
+import com.bumptech.glide.n
 import com.melnovio.test.internet.speedtz.R
 import gate.GateScreen
 import k3.endAndRemember
+import launchers.CheckOnResume
 import permissions.AccessHelper
+import watchers.StatusWatcher
 
 /** Koin-compose's default view model extras, and the location permission step of the who-is-connected and analyzer routes. */
 object KoinSupport {
@@ -38,6 +43,8 @@ object KoinSupport {
             if (granted) onGranted() else onDenied()
         }
         LaunchedEffect(Unit) { if (granted) onGranted() }
+        // Allowed from the system's app settings meanwhile: passes on return, as the channel rating's step.
+        CheckOnResume({ if (it == true && !granted) { granted = true; onGranted() } }) { ContextCompat.checkSelfPermission(it, permission) == PackageManager.PERMISSION_GRANTED }
         if (!granted) {
             GateScreen(title, { onBackPress() }) {
                 Text(stringResource(R.string.permission_grant_message))
@@ -46,12 +53,17 @@ object KoinSupport {
         }
     }
 
-    /** [content] once the location permission that scanning needs is granted, its prompt until then (the analyzer routes). */
+    /**
+     * [content] once the location permission that scanning needs is granted and location is on, as the channel rating's
+     * gate steps; until then the step's prompt (the analyzer routes).
+     */
     @Composable
     fun AfterLocationPermission(title: String, onBackPress: () -> Unit, content: @Composable () -> Unit) {
         var granted by remember { mutableStateOf(false) }
+        var locationOn by remember { mutableStateOf(true) }
         rationale(title, { granted = true }, {}, onBackPress)
-        if (granted) content()
+        StatusWatcher.observe({ locationOn = it == true }, currentComposer, 0)
+        if (granted) { if (locationOn) content() else d_2.n(title, onBackPress, currentComposer, 0) }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -11,8 +11,10 @@ import android.provider.Settings
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.fragment.app.FragmentActivity
 import app.common2.click
 import app.common2.clickInLatestDialog
+import app.common2.resetUiDispatcher
 import app.common2.showContent
 import app.common2.texts
 import app.common2.waitFor
@@ -28,10 +30,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.isActive
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -78,14 +82,25 @@ class ToolRoutesTest {
         assertFalse(controller.scope.isActive)
     }
 
-    /** The access points, channel graph and time graph scan only once location is allowed: until then they ask for it. */
+    /** The access points, channel graph and time graph scan only once location is allowed and on: until then they ask for it. */
     @Test
     fun analyzerRoutesAskForLocationPermissionFirst() {
-        for (route in listOf<@Composable () -> Unit>(
+        val routes = listOf<@Composable () -> Unit>(
             { b5.d_2.d(null, { _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, {}, currentComposer, 64) },
             { a.a_2.a({ _, _, _ -> }, {}, {}, currentComposer, 8) },
             { B_2.g({ _, _, _ -> }, {}, {}, currentComposer, 8) },
-        )) assertTrue(showContent(route).texts().contains(context.getString(R.string.permission_grant_message)))
+        )
+        resetUiDispatcher()
+        val screens = routes.map { route -> Robolectric.buildActivity(FragmentActivity::class.java).setup().also { it.get().setContent(content = route) } }
+        ShadowLooper.idleMainLooper()
+        for (screen in screens) assertTrue(screen.get().texts().contains(context.getString(R.string.permission_grant_message)))
+
+        // Allowed in the system's app settings meanwhile, with location off: on return the routes ask to turn location on.
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        for (screen in screens) screen.pause().resume()
+        ShadowLooper.idleMainLooper()
+        for (screen in screens) assertTrue(screen.get().texts().contains(context.getString(R.string.turn_on_location_message)))
     }
 
     @Test
