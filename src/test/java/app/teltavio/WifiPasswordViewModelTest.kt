@@ -132,6 +132,14 @@ class WifiPasswordViewModelTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0, 0))
         waitFor(20) { "Library Guest" in activity.texts() }
         server.stop()
+
+        // A later visit that gets no location (the repository, a single, still holds this list): the error, not that place's list.
+        shadowOf(app).grantPermissions(*AccessHelper.PERMISSIONS)
+        locationOff()
+        val later = WifiPasswordViewModel(vm.wifiPasswordRepo, LocationController(app))
+        activity.setContent { PasswordToolScreen.toolScreen(later, {}, {}, { _: Any? -> }, {}, currentComposer, 0) }
+        waitFor(5) { "Location could not be fetched" in activity.texts() }
+        assertFalse("Library Guest" in activity.texts())
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
