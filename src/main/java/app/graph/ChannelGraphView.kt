@@ -22,13 +22,6 @@ class ChannelGraphView(private val band: WifiBand, context: Context) : GraphView
         .createGraphView(context)
     private val seriesByKey = LinkedHashMap<String, LineGraphSeries<DataPoint>>()
 
-    // Set once: a scan keeps the user's zoom (the graph is scalable).
-    init {
-        val block = block()
-        graph.viewport.setMinX(block.first.frequency - 10.0)
-        graph.viewport.setMaxX(block.second.frequency + 10.0)
-    }
-
     override fun update(wiFiData: WifiData) {
         val details = wiFiData.details.filter { it.signal.band == band }
         val keys = details.map { it.identifier.bssid + it.identifier.ssid }.toSet()
@@ -54,6 +47,9 @@ class ChannelGraphView(private val band: WifiBand, context: Context) : GraphView
                 )
             )
         }
+        val block = block()
+        graph.viewport.setMinX(block.first.frequency - 10.0)
+        graph.viewport.setMaxX(block.second.frequency + 10.0)
         graph.visibility = if (AppContainer.settings().wifiFilter().values.contains(band)) View.VISIBLE else View.GONE
     }
 

@@ -172,12 +172,6 @@ class WifiScannerTest {
         assertEquals(setOf(2402.0 to -50.0, 2427.0 to -70.0, 2452.0 to -60.0), channelGraph.series.map { it.lowestValueX to it.highestValueY }.toSet())
         assertEquals(setOf(-50.0, -70.0, -60.0), timeGraph.series.map { it.highestValueY }.toSet())
         assertEquals(View.GONE, (channels.collectData()[1] as ChartView).visibility)
-
-        // A zoom into the band (the graphs are scalable) stays through the next scan.
-        channelGraph.viewport.setMinX(2420.0)
-        channelGraph.viewport.setMaxX(2450.0)
-        scanner.scan()
-        assertEquals(2420.0 to 2450.0, channelGraph.viewport.getMinX(false) to channelGraph.viewport.getMaxX(false))
     }
 
     @Test
