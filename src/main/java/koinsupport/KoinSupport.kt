@@ -1,6 +1,7 @@
 package koinsupport
 
 import android.Manifest
+import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -37,14 +38,15 @@ object KoinSupport {
     private val rationale: @Composable (String, () -> Any?, () -> Any?, () -> Any?) -> Unit = { title, onGranted, onDenied, onBackPress ->
         val context = LocalContext.current
         val permission = Manifest.permission.ACCESS_FINE_LOCATION
-        var granted by remember { mutableStateOf(ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) }
+        val allowed = { c: Context -> ContextCompat.checkSelfPermission(c, permission) == PackageManager.PERMISSION_GRANTED }
+        var granted by remember { mutableStateOf(allowed(context)) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
             granted = results[permission] == true
             if (granted) onGranted() else onDenied()
         }
         LaunchedEffect(Unit) { if (granted) onGranted() }
         // Allowed from the system's app settings meanwhile: passes on return, as the channel rating's step.
-        CheckOnResume({ if (it == true && !granted) { granted = true; onGranted() } }) { ContextCompat.checkSelfPermission(it, permission) == PackageManager.PERMISSION_GRANTED }
+        CheckOnResume({ if (it == true && !granted) { granted = true; onGranted() } }, allowed)
         if (!granted) {
             GateScreen(title, { onBackPress() }) {
                 Text(stringResource(R.string.permission_grant_message))
