@@ -42,6 +42,11 @@ import permissions.AccessHelper
 import teltavio.model.WifiPasswordModel
 import java.io.File
 import android.os.SystemClock
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.callbacks.BackPressCallback
 
 @RunWith(RobolectricTestRunner::class)
 class WifiPasswordViewModelTest {
@@ -158,11 +163,18 @@ class WifiPasswordViewModelTest {
         val vm = viewModel()
         vm.fetchTeltaVio()
         waitFor(5) { vm.state.value.error != null }
-        var detailOpened = false
         resetUiDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var nav: NavHostController
         activity.setContent {
-            PasswordListScreen.listScreen(vm, {}, { detailOpened = true }, { _: Any? -> }, {}, currentComposer, 0)
+            nav = rememberNavController()
+            // The main screen's join: a marker opens the details route through BackPressCallback.
+            NavHost(nav, "RouteWifiPasswordList") {
+                composable("RouteWifiPasswordList") {
+                    PasswordListScreen.listScreen(vm, {}, BackPressCallback(nav, "RouteWifiPasswordDetails"), { _: Any? -> }, {}, currentComposer, 0)
+                }
+                composable("RouteWifiPasswordDetails") { }
+            }
         }
         shadowOf(Looper.getMainLooper()).idle()
         giveLocation(48.2082, 16.3738)
@@ -174,9 +186,11 @@ class WifiPasswordViewModelTest {
         val titles = markers.map { it.config[SemanticsProperties.Text].joinToString() }
         assertEquals(passwords(vm).map { it.wifiName }.sorted(), titles.filter { it != "Back" }.sorted())
 
-        markers.first { it.config[SemanticsProperties.Text].joinToString() == "Library Guest" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(detailOpened)
+        // A double tap: the details open once, so one Back returns to the map.
+        val marker = markers.first { it.config[SemanticsProperties.Text].joinToString() == "Library Guest" }
+        repeat(2) { marker.config[SemanticsActions.OnClick].action!!.invoke() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, nav.currentBackStack.value.count { it.destination.route == "RouteWifiPasswordDetails" })
         assertEquals("readmore2024", SelectedPasswordHolder.selected!!.wifiPassword)
     }
 
