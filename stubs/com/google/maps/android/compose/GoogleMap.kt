@@ -1,5 +1,5 @@
 // Stand-in for maps-compose (com.google.maps.android:maps-compose), which no registry serves here and
-// whose map needs Google Play services: GoogleMap is a plain box that runs its content, and a Marker
+// whose map needs Google Play services: GoogleMap is a plain box that runs its content in a scrolling column, and a Marker
 // shows as a plain dot with its title (a click on it runs onClick). Only the members the app calls.
 package com.google.maps.android.compose
 
@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -62,7 +64,7 @@ fun GoogleMap(
     cameraPositionState: CameraPositionState = remember { CameraPositionState() },
     content: @Composable () -> Unit = {},
 ) {
-    Box(modifier) { Column { content() } }
+    Box(modifier) { Column(Modifier.verticalScroll(rememberScrollState())) { content() } }
 }
 
 @Composable
