@@ -1,6 +1,7 @@
 package app.callbacks
 
 import androidx.navigation.NavHostController
+import app.navhost.navigateToScreen
 import app.ui2.NavigationAction
 
 /**
@@ -9,6 +10,6 @@ import app.ui2.NavigationAction
  */
 class BackPressCallback(val navController: NavHostController, val route: String? = null) : () -> Unit {
     override fun invoke() {
-        if (route == null) NavigationAction(navController, 2).invoke() else navController.navigate(route) { launchSingleTop = true }
+        if (route == null) NavigationAction(navController, 2).invoke() else navController.navigateToScreen(route)
     }
 }
