@@ -127,8 +127,8 @@ object PasswordToolScreen {
             val items = state.teltaVio.data as List<WifiPasswordModel>?
             val error = state.errorMessage
             when {
-                // As the map: the list only for this visit's location (the repository keeps the last place's list).
-                items != null && state.latLng != null -> LazyColumn(Modifier.padding(padding)) {
+                // The map's rule: the list only for this visit's location (the repository keeps the last place's list).
+                items != null && state.isLocationResolved() -> LazyColumn(Modifier.padding(padding)) {
                     items(items) { item ->
                         Row(Modifier.clickable { SelectedPasswordHolder.selected = item; onDetail() }.padding(12.dp),
                             verticalAlignment = Alignment.CenterVertically) {
