@@ -8,6 +8,6 @@ import app.teltavio.WifiPasswordViewModel
 typealias MapUiState = WifiPasswordState
 typealias PasswordViewModel = WifiPasswordViewModel
 
-/** The location error, else the error of the password load; null while loading. */
+/** The location error, else the error of this visit's password load; null while loading. */
 val WifiPasswordState.errorMessage: String?
-    get() = error ?: (teltaVio as? LocationError)?.message
+    get() = error ?: (teltaVio as? LocationError)?.message?.takeIf { latLng != null }

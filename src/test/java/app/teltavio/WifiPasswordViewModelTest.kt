@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import passwordserver.PasswordServer
+import viewmodels.errorMessage
 import permissions.AccessHelper
 import teltavio.model.WifiPasswordModel
 import java.io.File
@@ -111,6 +112,10 @@ class WifiPasswordViewModelTest {
         third.fetchTeltaVio()
         waitFor(30) { third.state.value.teltaVio is LocationError && third.state.value.teltaVio.message != null }
         assertTrue(third.state.value.teltaVio.message!!.isNotBlank())
+        // The next visit (the repository is a single) shows loading while it locates, not that error.
+        val fourth = WifiPasswordViewModel(third.wifiPasswordRepo, LocationController(app))
+        assertEquals(third.state.value.teltaVio.message, fourth.state.value.teltaVio.message)
+        assertEquals(null, fourth.state.value.errorMessage)
     }
 
     @Test
