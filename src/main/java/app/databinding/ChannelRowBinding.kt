@@ -2,6 +2,7 @@ package app.databinding
 
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.view.ViewCompat
 
 /** The views of one country row of the channel table (layout 2131558443). */
 class ChannelRowBinding(
@@ -17,8 +18,8 @@ class ChannelRowBinding(
     /** Binds a row inflated before. */
     constructor(row: View) : this(
         row as LinearLayout,
-        row.requireViewById<View>(2131361962), row.requireViewById<View>(2131361963), row.requireViewById<View>(2131361964),
-        row.requireViewById<View>(2131361965), row.requireViewById<View>(2131361966), row.requireViewById<View>(2131361967),
-        row.requireViewById<View>(2131361968),
+        ViewCompat.requireViewById<View>(row, 2131361962), ViewCompat.requireViewById<View>(row, 2131361963), ViewCompat.requireViewById<View>(row, 2131361964),
+        ViewCompat.requireViewById<View>(row, 2131361965), ViewCompat.requireViewById<View>(row, 2131361966), ViewCompat.requireViewById<View>(row, 2131361967),
+        ViewCompat.requireViewById<View>(row, 2131361968),
     )
 }
