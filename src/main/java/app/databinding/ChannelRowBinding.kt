@@ -2,7 +2,7 @@ package app.databinding
 
 import android.view.View
 import android.widget.LinearLayout
-import androidx.core.view.ViewCompat
+import app.ui.ViewLookup
 
 /** The views of one country row of the channel table (layout 2131558443). */
 class ChannelRowBinding(
@@ -15,11 +15,11 @@ class ChannelRowBinding(
     val label6Ghz: View,
     val value6Ghz: View,
 ) {
-    /** Binds a row inflated before. */
+    /** Binds a row inflated before, through the same child lookup as a new row. */
     constructor(row: View) : this(
         row as LinearLayout,
-        ViewCompat.requireViewById<View>(row, 2131361962), ViewCompat.requireViewById<View>(row, 2131361963), ViewCompat.requireViewById<View>(row, 2131361964),
-        ViewCompat.requireViewById<View>(row, 2131361965), ViewCompat.requireViewById<View>(row, 2131361966), ViewCompat.requireViewById<View>(row, 2131361967),
-        ViewCompat.requireViewById<View>(row, 2131361968),
+        ViewLookup.findChildViewById(row, 2131361962)!!, ViewLookup.findChildViewById(row, 2131361963)!!, ViewLookup.findChildViewById(row, 2131361964)!!,
+        ViewLookup.findChildViewById(row, 2131361965)!!, ViewLookup.findChildViewById(row, 2131361966)!!, ViewLookup.findChildViewById(row, 2131361967)!!,
+        ViewLookup.findChildViewById(row, 2131361968)!!,
     )
 }
