@@ -3,7 +3,6 @@
 
 package runtime
 
-import androidx.compose.runtime.ComposerImpl as RuntimeComposerImpl
 import androidx.compose.runtime.CompositionLocalMap
 import kotlin.coroutines.CoroutineContext
 
@@ -24,11 +23,6 @@ fun Composer.isSkipping(): Boolean = skipping
 fun Composer.canSkip(): Boolean = skipping
 
 fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
-
-// ComposerImpl.reusing; the inlined disableReusing() clears it.
-var Composer.reusing: Boolean
-    get() = (this as RuntimeComposerImpl).reusing
-    set(value) = if (value) enableReusing() else disableReusing()
 
 // ComposerImpl.parentContext, of which only the effect coroutine context is read.
 class ParentContext(val effectCoroutineContext: CoroutineContext)
