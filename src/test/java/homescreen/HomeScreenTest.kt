@@ -107,6 +107,7 @@ class HomeScreenTest {
             waitFor { "Start" in activity.texts() }
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
             assertFalse("More Tools" in activity.texts())
+            assertEquals(state.downloadFinal.toString(), activity.texts().let { it[it.indexOf("Download") + 1] })
             home.db.close()
         } finally {
             ConfigStore.adsGap = 2L

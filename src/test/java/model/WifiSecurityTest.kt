@@ -22,5 +22,7 @@ class WifiSecurityTest {
         val open = WifiSecurity("[ESS]", emptyList())
         assertEquals(listOf(WifiSecurityType.NONE), open.securityTypes())
         assertEquals(listOf(SecurityCategory.OPEN), open.categories())
+        assertEquals(listOf(SecurityCategory.PERSONAL), WifiSecurity("[WPA2-PSK-CCMP][ESS]", emptyList()).categories())
+        assertEquals(listOf(SecurityCategory.ENTERPRISE), WifiSecurity("[WPA2-EAP-CCMP][ESS]", emptyList()).categories())
     }
 }

@@ -64,11 +64,11 @@ class InterstitialSlotTest {
         ConfigStore.adsGap = 2L
         val shown = mutableListOf<Boolean>()
         val ads = AdsViewModel(AdsConfig())
-        repeat(3) {
+        repeat(4) {
             AdsViewModel.showInterstitial(ads, "HistoryBackClick", activity, "History") { shown += it }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         }
-        assertEquals(listOf(false, false, true), shown)
+        assertEquals(listOf(false, false, true, false), shown)
         assertEquals(1, InterstitialManager.getAdLoader("History")!!.impressionCount)
     }
 

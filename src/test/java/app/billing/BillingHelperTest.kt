@@ -37,6 +37,7 @@ class BillingHelperTest {
         val ok = BillingResult.newBuilder().setResponseCode(0).build()
         // A pending purchase, or another product, does not count.
         helper.onPurchasesUpdated(ok, mutableListOf(purchase("com.melnovio.test.premium.ninja", 4)))
+        assertFalse(helper.state.value.isPurchased)
         helper.onPurchasesUpdated(ok, mutableListOf(purchase("other.product", 0)))
         assertFalse(helper.state.value.isPurchased)
 

@@ -3,6 +3,7 @@ package app.blocker
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.provider.Settings
 import androidx.compose.runtime.currentComposer
 import app.apps.AppBlockViewModel
 import app.blocking.AppBlockList
@@ -11,11 +12,14 @@ import app.blocking.AppsStore
 import app.blocking.BlockedAppChecker
 import app.blocking.BlockedAppsListUseCase
 import app.blocking.PriorityAppsSync
+import app.common2.clickInLatestDialog
 import app.common2.dialogTexts
 import app.common2.denyUsageAccess
 import app.common2.showContent
+import app.common2.switchesOn
 import app.common2.texts
 import app.common2.toggle
+import app.common2.waitFor
 import app.coroutine.AppServices
 import app.coroutine.ServiceHolder
 import app.scan.AppListSource
@@ -63,5 +67,13 @@ class NotificationBlockerScreenTest {
         assertTrue(activity.texts().toString(), "com.example.notes" in activity.texts())
         activity.toggle(1 + viewModel.uiState.value.appsState.appsList!!.indexOfFirst { it.info.pkgName == "com.example.notes" })
         assertEquals(listOf("com.example.notes"), store.blockedList())
+        // Its switch now shows it blocked.
+        waitFor { activity.switchesOn() == 1 }
+        // The prompt's Allow opens the notification-listener settings.
+        clickInLatestDialog(context.getString(com.melnovio.test.internet.speedtz.R.string.allow))
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        // The switch for all blocks every listed app.
+        activity.toggle(0)
+        assertEquals(viewModel.uiState.value.appsState.appsList!!.map { it.info.pkgName }.toSet(), store.blockedList().toSet())
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.room.Room
 import app.settings.PurchaseStore
 import app.speedtest.home.HomeViewModel
@@ -107,6 +108,10 @@ fun ComponentActivity.toggle(index: Int) {
     node.config[SemanticsActions.OnClick].action!!.invoke()
     ShadowLooper.idleMainLooper()
 }
+
+/** How many switches on screen are on. */
+fun ComponentActivity.switchesOn(): Int =
+    nodes().count { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
 
 /** Test helper: moves the main looper's clock in 100 ms steps (real time too, for worker threads) until [condition] holds. */
 fun waitFor(seconds: Int = 10, condition: () -> Boolean) {

@@ -51,6 +51,9 @@ class DataUsageScreenTest {
         // Each row gives mobile, then Wi-Fi, as the header.
         texts.indexOf("Last 7 Days").let { assertEquals(listOf("3.50 MB", "7.00 MB"), texts.subList(it + 1, it + 3)) }
         texts.indexOf("512.00 KB").let { assertEquals("1.00 MB", texts[it + 1]) }
+        // Each row is labelled with its own day: today and the six days before.
+        val day = java.text.SimpleDateFormat("dd MMM").apply { timeZone = TimeZone.getTimeZone("UTC") }
+        assertTrue(texts.containsAll((0..6).map { day.format(System.currentTimeMillis() - it * 86_400_000L) }))
     }
 
     @Test

@@ -37,7 +37,7 @@ class DebugAdsHistoryActivityTest {
         // History: the request with its key and result.
         assertTrue(activity.texts().containsAll(listOf("Dashboard", "History", "Units", "Logs", "Events", "DashInter", "Ad Loaded")))
         activity.click("Units")
-        assertTrue(activity.texts().containsAll(listOf("Interstitial", "unit-dash", "Requests:", "Matched:", "Match Rates:", "100%")))
+        assertTrue(activity.texts().containsAll(listOf("Interstitial", "unit-dash", "Requests:", "Matched:", "Match Rates:", "100%", "0%")))
         activity.click("Logs")
         assertTrue(activity.texts().contains("DashInter shown"))
         activity.click("Events")

@@ -41,6 +41,7 @@ class DebugViewModelTest {
 
         val state = viewModel.state.value
         assertEquals(3, state.items.size)
+        assertEquals(2, state.controllers.size)
         assertEquals(1, state.logs.size)
         assertEquals(6, state.events.size)
         val counts = state.controllers.associate { it.controller.adKey to listOf(it.noOfRequest, it.noOfLoadedAds, it.noOfNoFills, it.noOfImpressions) }

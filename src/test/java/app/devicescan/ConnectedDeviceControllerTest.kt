@@ -31,6 +31,7 @@ class ConnectedDeviceControllerTest {
         // On Wi-Fi at 127.0.0.1/24, while a VPN's tunnel (10.8.0.2) is the default network.
         val wifi = ShadowWifiInfo.newInstance()
         shadowOf(wifi).setInetAddress(InetAddress.getByName("127.0.0.1"))
+        shadowOf(wifi).setSSID("HomeWifi")
         shadowOf(context.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
         val manager = context.getSystemService(ConnectivityManager::class.java)
         val properties = LinkProperties()
@@ -50,5 +51,6 @@ class ConnectedDeviceControllerTest {
         assertEquals(ConnectedDeviceModel("127.0.0.1", Build.DEVICE), state.currentDevice)
         assertTrue(state.otherDevices.all { it.deviceIp.startsWith("127.0.0.") && it.deviceIp != "127.0.0.1" })
         assertEquals(state.otherDevices.sortedBy { it.deviceIp.substringAfterLast('.').toInt() }, state.otherDevices)
+        assertEquals("HomeWifi", state.wifiName)
     }
 }

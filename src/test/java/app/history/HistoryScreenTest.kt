@@ -57,6 +57,7 @@ class HistoryScreenTest {
         // A test that finishes while History is open shows up there too.
         store("Berlin")
         waitFor { activity.texts().containsAll(listOf("Paris", "Berlin", "Download 42.25 Mbps / Upload 8.5 Mbps", "Ping 12 ms, Jitter 3 ms")) }
+        assertTrue(java.text.SimpleDateFormat("dd-MM-yyyy HH:mm").format(java.util.Date(1000L)) in activity.texts())
 
         activity.click("Delete")
         waitFor { "Paris" !in activity.texts() }

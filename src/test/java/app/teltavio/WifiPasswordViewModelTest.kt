@@ -135,7 +135,7 @@ class WifiPasswordViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         val request = shadowOf(activity).lastRequestedPermission!!
         // Fine location is asked together with coarse, as Android 12 requires.
-        assertEquals(AccessHelper.PERMISSIONS.toList(), request.requestedPermissions.toList())
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), request.requestedPermissions.toList())
 
         // Granted: the passwords near the user are asked for and listed.
         giveLocation(48.2082, 16.3738)

@@ -199,6 +199,7 @@ class WifiScannerTest {
         assertTrue((row.findViewById<TextView>(2131361962)).text.startsWith("FR - "))
         assertTrue((row.findViewById<TextView>(2131361964)).text.startsWith("1,2,3"))
         assertTrue((row.findViewById<TextView>(2131361966)).text.startsWith("36,40"))
+        assertTrue((row.findViewById<TextView>(2131361968)).text.startsWith("1,5,9"))
     }
 
     @Test
