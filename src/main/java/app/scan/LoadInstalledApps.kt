@@ -70,7 +70,8 @@ class LoadInstalledApps(private val source: AppListSource) {
                     packageName,
                     Process.myUserHandle()
                 )
-                totalSize = stats.appBytes + stats.dataBytes + stats.cacheBytes
+                // The data bytes already hold the cache.
+                totalSize = stats.appBytes + stats.dataBytes
                 hasStats = true
             }
         }

@@ -87,7 +87,8 @@ class AppBlockViewModelTest {
         val names = viewModel.uiState.value.appsState.appsList!!.map { it.info.pkgName }
         // Priority apps come first.
         assertEquals("com.amazon.mShop.android.shopping", names.first())
-        assertEquals(3240L, viewModel.uiState.value.appsState.appsList!!.first().info.appSize.first)
+        // Code and data: the data bytes already hold the cache.
+        assertEquals(3200L, viewModel.uiState.value.appsState.appsList!!.first().info.appSize.first)
         assertTrue("com.example.notes" in names)
 
         viewModel.handleAction(AppClicked("com.amazon.mShop.android.shopping"))
