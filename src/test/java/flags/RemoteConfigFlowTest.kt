@@ -36,5 +36,20 @@ class RemoteConfigFlowTest {
         // A late fetch result does not run the splash on a second time.
         d7.o_2(27).onSuccess(false)
         assertEquals(1, goneOn)
+
+        // A failed fetch (no network) goes on with the defaults at once.
+        FeatureFlags.onReady = R4.AppHelper(1, app.ads.AdConfigLoader()) { goneOn++ }
+        d7.o_2(28).onFailure(Exception("offline"))
+        assertEquals(2, goneOn)
+
+        // A gap the server sends is the one stored.
+        val served = FeatureFlags.remoteConfig!!.handler.activatedCache.values
+        served["AdsGap"] = "4"
+        try {
+            app.ads.AdConfigLoader.assignConfigValues()
+            assertEquals(4L, AdsGapSettings.gap)
+        } finally {
+            served.remove("AdsGap")
+        }
     }
 }

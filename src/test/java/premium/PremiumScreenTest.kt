@@ -59,5 +59,12 @@ class PremiumScreenTest {
         all.first { text(it) == "Continue with ads" }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+
+        // Opened from the main screen (no extra): going on only closes the offer.
+        val fromMain = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        nodes(fromMain.window.decorView).first { text(it) == "Continue with ads" }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(null, shadowOf(fromMain).nextStartedActivity)
+        assertTrue(fromMain.isFinishing)
     }
 }

@@ -28,6 +28,7 @@ class AppOpenOnReturnTest {
         config.handler.activatedCache.values.clear()
         FeatureFlags.remoteConfig = null
         AppUtils.enabled = false
+        billing.PurchaseState.setPurchased(false)
     }
 
     init {
@@ -38,7 +39,8 @@ class AppOpenOnReturnTest {
     private fun leaveAndReturn(screen: ActivityController<ComponentActivity>) {
         screen.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen.start().resume()
+        // Back in the app: onRestart, then onStart (a bare start() leaves the activity marked stopped, and the next stop() does nothing).
+        screen.restart().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
@@ -61,6 +63,13 @@ class AppOpenOnReturnTest {
         val requests = loader.requestCount
         leaveAndReturn(screen)
         assertEquals(requests, loader.requestCount)
+        assertEquals(1, loader.impressionCount)
+
+        // A purchased app shows none, not even the one loaded before the purchase.
+        assertTrue(loader.isReady())
+        config.handler.activatedCache.values["AppOpenAdEnabled"] = "true"
+        billing.PurchaseState.setPurchased(true)
+        leaveAndReturn(screen)
         assertEquals(1, loader.impressionCount)
     }
 

@@ -55,6 +55,11 @@ class InterstitialSlotTest {
         assertFalse(AppUtils.enabled)
         assertNull(slot.interstitialAd)
         assertEquals(1, slot.impressionCount)
+
+        // A failed load moves on to the slot's next ad unit.
+        val twoUnits = InterstitialSlot("TestInter2", listOf("unit-1", "unit-2"))
+        InterstitialLoadCallback(twoUnits).onAdFailedToLoad(adrequest.LoadAdError(3, "No fill"))
+        assertEquals("unit-2", twoUnits.adUnitId)
     }
 
     @Test
@@ -64,12 +69,12 @@ class InterstitialSlotTest {
         ConfigStore.adsGap = 2L
         val shown = mutableListOf<Boolean>()
         val ads = AdsViewModel(AdsConfig())
-        repeat(4) {
+        repeat(7) {
             AdsViewModel.showInterstitial(ads, "HistoryBackClick", activity, "History") { shown += it }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         }
-        assertEquals(listOf(false, false, true, false), shown)
-        assertEquals(1, InterstitialManager.getAdLoader("History")!!.impressionCount)
+        assertEquals(listOf(false, false, true, false, false, true, false), shown)
+        assertEquals(2, InterstitialManager.getAdLoader("History")!!.impressionCount)
     }
 
     @Test
@@ -83,6 +88,11 @@ class InterstitialSlotTest {
         screen.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertEquals(listOf(false), shown)
+        // Back in the app, the next back press is answered: the ad loaded meanwhile shows.
+        screen.restart().resume()
+        AdsViewModel.showInterstitial(AdsViewModel(AdsConfig()), "HistoryBackClick", screen.get(), "History") { shown += it }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(listOf(false, true), shown)
     }
 
     @Test

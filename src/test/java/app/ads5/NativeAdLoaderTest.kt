@@ -48,6 +48,12 @@ class NativeAdLoaderTest {
         // The ad's layout is inflated into the widget, and the load is in the debug history.
         assertEquals(1, native.childCount)
         assertTrue(AdDebugTracker.items.value.any { it.adKey == "TestNative" && it.adFinalTime is com.quarilin.core.models.Loaded })
+        // A reloaded ad replaces the shown one.
+        native.onAdLoaded("TestNative")
+        assertEquals(1, native.childCount)
+        // A failed reload hides the slot.
+        native.onAdFailedToLoad("TestNative", 3, "No fill")
+        assertEquals(View.GONE, native.visibility)
     }
 
     @Test

@@ -45,6 +45,11 @@ class BillingHelperTest {
         assertTrue(helper.state.value.isPurchased)
         assertTrue(store.prefs.getBoolean("appPurchased", false))
         assertTrue(billing.PurchaseState.isPurchased)
+        // The next start knows the purchase before Play answers.
+        assertTrue(BillingHelper(context, ConsentStore(context), store).state.value.isPurchased)
+        // Play reports no purchase any more (refunded): unpaid again.
+        PurchaseHistoryListener(helper).b(ok, emptyList())
+        assertFalse(helper.state.value.isPurchased)
     }
 
     @After

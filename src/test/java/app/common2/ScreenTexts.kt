@@ -96,6 +96,10 @@ fun ComponentActivity.texts(): List<String> = nodes().texts()
 /** Clicks the clickable node that holds [text]. */
 fun ComponentActivity.click(text: String) = nodes().click(text)
 
+/** The texts of the rows whose radio button is on. */
+fun ComponentActivity.selectedRowTexts(): List<String> =
+    nodes().filter { n -> n.children.any { it.config.getOrNull(SemanticsProperties.Selected) == true } }.flatMap { it.all().texts() }
+
 /** The texts of the latest dialog. */
 fun dialogTexts(): List<String> = dialogNodes().texts()
 

@@ -3,6 +3,7 @@ package app.locale
 import android.content.Context
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +17,11 @@ class LocaleHelperTest {
     private val deviceLocale = Locale.getDefault()
 
     @After
-    fun restoreLocale() = Locale.setDefault(deviceLocale)
+    fun restoreLocale() {
+        Locale.setDefault(deviceLocale)
+        prefs.edit().remove("appPurchased").commit()
+        billing.PurchaseState.setPurchased(false)
+    }
 
     @Test
     fun noChoiceTakesTheDeviceLanguageOnlyWhenListed() {
@@ -30,5 +35,11 @@ class LocaleHelperTest {
         val localized = LocaleHelper.applyLocale(context)!!
         assertEquals("en", prefs.getString("languageCode", null))
         assertEquals("en", localized.resources.configuration.locales[0].language)
+        assertEquals("en", Locale.getDefault().language)
+
+        // A stored purchase switches the ads off from the first screen on.
+        prefs.edit().putBoolean("appPurchased", true).commit()
+        LocaleHelper.applyLocale(context)
+        assertTrue(billing.PurchaseState.isPurchased)
     }
 }

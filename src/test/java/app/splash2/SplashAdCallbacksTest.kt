@@ -39,5 +39,11 @@ class SplashAdCallbacksTest {
         disabled.handler.postDelayed(app.tasks.SplashCloseTask(disabled, disabled.adType), 2000L)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertEquals(listOf<Any?>(false, false), leaves)
+
+        // A load that fails while the splash is in the background: the resume's timer task leaves.
+        val paused = waitingController().apply { adShowing = false }
+        SplashLoadCallback(paused, activity).onAdFailedToLoad("Splash", 3, "no fill")
+        app.splash.SplashTimerTask(paused, 0).run()
+        assertEquals(listOf<Any?>(false, false, false), leaves)
     }
 }

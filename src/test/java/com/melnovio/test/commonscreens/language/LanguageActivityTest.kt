@@ -1,7 +1,9 @@
 package com.melnovio.test.commonscreens.language
 
 import android.content.Context
+import android.content.Intent
 import app.common2.click
+import app.common2.selectedRowTexts
 import app.locale.LocaleHelper
 import com.melnovio.test.commonscreens.main.MainActivity
 import com.melnovio.test.internet.speedtz.R
@@ -27,9 +29,13 @@ class LanguageActivityTest {
         // The choice outlives a re-created screen (a rotation).
         val activity = controller.recreate().get()
         ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Afrikaans", "Afrikaans"), activity.selectedRowTexts())
         activity.click(activity.getString(R.string.language_done))
         assertEquals("af", app.getSharedPreferences("Main", Context.MODE_PRIVATE).getString("languageCode", null))
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val main = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        // The old screens (in the old language) are cleared.
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, main.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
         assertEquals("af", LocaleHelper.applyLocale(app)!!.resources.configuration.locales[0].language)
         Locale.setDefault(deviceLocale)
     }
