@@ -41,12 +41,13 @@ class AppBlockViewModelTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    private fun install(pkg: String) {
+    private fun install(pkg: String, flags: Int = 0) {
         val info = PackageInfo()
         info.packageName = pkg
         info.applicationInfo = ApplicationInfo().apply {
             packageName = pkg
             publicSourceDir = context.packageCodePath
+            this.flags = flags
         }
         shadowOf(context.packageManager).installPackage(info)
     }
@@ -69,6 +70,8 @@ class AppBlockViewModelTest {
     fun installedAppsAreListedAndToggleBlockPersists() {
         install("com.example.notes")
         install("com.amazon.mShop.android.shopping")
+        // A preinstalled app the user updated (Chrome, YouTube) is listed too.
+        install("com.android.chrome", ApplicationInfo.FLAG_SYSTEM or ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)
         giveSizes()
         val store = BlockListStore(context)
         val services = ServiceHolder(store)
@@ -90,6 +93,7 @@ class AppBlockViewModelTest {
         // Code and data: the data bytes already hold the cache.
         assertEquals(3200L, viewModel.uiState.value.appsState.appsList!!.first().info.appSize.first)
         assertTrue("com.example.notes" in names)
+        assertTrue("com.android.chrome" in names)
 
         viewModel.handleAction(AppClicked("com.amazon.mShop.android.shopping"))
         assertTrue(BlockedAppChecker(ServiceHolder(BlockListStore(context))).isBlocked("com.amazon.mShop.android.shopping"))

@@ -26,12 +26,15 @@ class ConnectedDevicesScreenTest {
             "HomeWifi",
         )
         var opened: Any? = null
-        val activity = showContent { CommonHelpers.toolsScreen(state, { tool: Any? -> opened = tool }, {}, currentComposer, 0) }
+        var left = false
+        val activity = showContent { CommonHelpers.toolsScreen(state, { tool: Any? -> opened = tool }, { left = true }, currentComposer, 0) }
 
         assertTrue(activity.texts().containsAll(listOf("HomeWifi", "192.168.1.5", "192.168.1.1", "router", "192.168.1.20")))
         val next = FeatureCardHelper.createNextFeatureItem(activity)
         activity.click(next.buttonText)
         assertEquals(next.type, opened)
+        activity.click(activity.getString(com.melnovio.test.internet.speedtz.R.string.back))
+        assertTrue(left)
     }
 
     @Test

@@ -52,5 +52,11 @@ class ConnectedDeviceControllerTest {
         assertTrue(state.otherDevices.all { it.deviceIp.startsWith("127.0.0.") && it.deviceIp != "127.0.0.1" })
         assertEquals(state.otherDevices.sortedBy { it.deviceIp.substringAfterLast('.').toInt() }, state.otherDevices)
         assertEquals("HomeWifi", state.wifiName)
+
+        // Wi-Fi off (no address): no scan starts.
+        shadowOf(context.getSystemService(WifiManager::class.java)).setConnectionInfo(ShadowWifiInfo.newInstance())
+        val off = ConnectedDeviceController(context).apply { start() }
+        assertTrue(off.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none())
+        off.scope.cancel()
     }
 }

@@ -137,6 +137,14 @@ class WifiScannerTest {
         assertEquals("home", connection.wiFiIdentifier.ssid)
         assertEquals("192.168.1.23", connection.ipAddress)
         assertEquals(144, connection.linkSpeed)
+
+        // New scan results arrive: the next refresh lists them.
+        val wifiManager = activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifiManager).setScanResults(listOf(result("shop", "dd:dd:dd:dd:dd:01", 2412, -80)))
+        activity.sendBroadcast(android.content.Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        scanner.scan()
+        assertTrue(store.wifiFlow.value.details.any { it.identifier.ssid == "shop" })
     }
 
     @Test

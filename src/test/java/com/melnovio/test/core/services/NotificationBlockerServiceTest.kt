@@ -18,6 +18,8 @@ class NotificationBlockerServiceTest {
         val context: Context = RuntimeEnvironment.getApplication()
         // Blocked through the blocker's own list writer (AppBlockList), two apps in one list.
         app.blocking.AppBlockList(app.coroutine.ServiceHolder(app.scan.BlockListStore(context))).updateBlockedApps(listOf("com.example.games", "com.amazon.mShop.android.shopping"), true)
+        // A later block adds to the list.
+        app.blocking.AppBlockList(app.coroutine.ServiceHolder(app.scan.BlockListStore(context))).updateBlockedApps(listOf("com.example.chat"), true)
         val service = Robolectric.buildService(NotificationBlockerService::class.java).create().get()
         val shadow = shadowOf(service)
         shadow.addActiveNotification("com.amazon.mShop.android.shopping", 1, Notification())
