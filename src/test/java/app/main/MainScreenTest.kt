@@ -186,6 +186,7 @@ class MainScreenTest {
         main.click(main.getString(R.string.settings_share))
         val share = main.started()
         assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("text/plain", share.type)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=" + main.packageName))
         // No interstitial due: the first press goes back at once, and the fading screen's button takes no second one.
         ConfigStore.adsGap = 100L

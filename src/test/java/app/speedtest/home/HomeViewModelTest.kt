@@ -70,8 +70,12 @@ class HomeViewModelTest {
             val rows = db.getSpeedTestDao().let { dao -> db.query("SELECT * FROM SpeedTestHistoryEntity", null).use { dao.read(it) } }
             assertEquals(1, rows.size)
             assertEquals("Local", rows[0].serverName)
+            // The row is dated when its test started.
+            assertEquals(viewModel.lastActionTime, rows[0].date)
             // The row keeps the test's download and upload in their own columns.
             assertTrue(viewModel.state.value.uploadFinal!! > 0.0)
+            // The final upload speed is in the unit of the live speed the gauge showed last (Mbps).
+            assertEquals(1.0, viewModel.state.value.uploadFinal!! / viewModel.state.value.uploadLineGraphEntry!!.y, 0.5)
             assertEquals(viewModel.state.value.downloadFinal!!.toFloat() to viewModel.state.value.uploadFinal!!.toFloat(), rows[0].download.toFloat() to rows[0].upload.toFloat())
         } finally {
             server.stop()
@@ -85,10 +89,11 @@ class HomeViewModelTest {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             fun reply(ex: HttpExchange, body: String) =
                 body.toByteArray().let { ex.sendResponseHeaders(200, it.size.toLong()); ex.responseBody.use { out -> out.write(it) } }
-            createContext("/speedtest-config.php") { reply(it, "<settings><client ip=\"127.0.0.1\" isp=\"Loopback\"/></settings>") }
+            createContext("/speedtest-config.php") { reply(it, "<settings><client ip=\"127.0.0.1\" isp=\"Loopback\" lat=\"48.85\" lon=\"2.35\"/></settings>") }
             createContext("/speedtest-servers-static.php") {
                 if (calls.getAndIncrement() == 0) { Thread.sleep(1500); it.sendResponseHeaders(500, -1); it.close() }
-                else reply(it, "<settings><servers><server url=\"http://127.0.0.1/speedtest/upload.php\" name=\"Local\"/></servers></settings>")
+                else reply(it, "<settings><servers><server url=\"http://127.0.0.1/speedtest/upload.php\" name=\"Far\" lat=\"40.71\" lon=\"-74.0\"/>" +
+                    "<server url=\"http://127.0.0.1/speedtest/upload.php\" name=\"Near\" lat=\"50.11\" lon=\"8.68\"/></servers></settings>")
             }
             executor = Executors.newCachedThreadPool()
             start()
@@ -106,6 +111,8 @@ class HomeViewModelTest {
             Thread.sleep(2000)
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(viewModel.state.value.apiStatus is ApiLoaded)
+            // The test runs against the server nearest to the client.
+            assertEquals("Near", viewModel.state.value.selectedServer!!.name)
         } finally {
             server.stop(0)
         }

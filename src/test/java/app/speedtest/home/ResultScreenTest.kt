@@ -64,6 +64,11 @@ class ResultScreenTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(
             "My internet speed test results: Download Speed - 42.5 Mbps, Upload Speed - 8.25 Mbps, Ping - 12 ms, Jitter - 3 ms."))
 
+        // The system back closes it too.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(false, resultShown.value)
+        resultShown.value = true
+        ShadowLooper.idleMainLooper()
         activity.click("Back")
         assertEquals(false, resultShown.value)
         home.db.close()
