@@ -98,7 +98,7 @@ fun ComponentActivity.click(text: String) = nodes().click(text)
 
 /** The texts of the rows whose radio button is on. */
 fun ComponentActivity.selectedRowTexts(): List<String> =
-    nodes().filter { n -> n.children.any { it.config.getOrNull(SemanticsProperties.Selected) == true } }.flatMap { it.all().texts() }
+    nodes().filter { n -> n.children.any { it.config.getOrNull(SemanticsProperties.Selected) == true } }.flatMap { it.all().texts() }.distinct()
 
 /** The texts of the latest dialog. */
 fun dialogTexts(): List<String> = dialogNodes().texts()

@@ -29,7 +29,7 @@ class LanguageActivityTest {
         // The choice outlives a re-created screen (a rotation).
         val activity = controller.recreate().get()
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf("Afrikaans", "Afrikaans"), activity.selectedRowTexts())
+        assertEquals(listOf("Afrikaans"), activity.selectedRowTexts())
         activity.click(activity.getString(R.string.language_done))
         assertEquals("af", app.getSharedPreferences("Main", Context.MODE_PRIVATE).getString("languageCode", null))
         val main = shadowOf(activity).nextStartedActivity
