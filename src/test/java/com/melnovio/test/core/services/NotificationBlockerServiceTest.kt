@@ -17,9 +17,10 @@ class NotificationBlockerServiceTest {
     fun blockedPackageNotificationIsCancelled() {
         val context: Context = RuntimeEnvironment.getApplication()
         // Blocked through the blocker's own list writer (AppBlockList), two apps in one list.
-        app.blocking.AppBlockList(app.coroutine.ServiceHolder(app.scan.BlockListStore(context))).updateBlockedApps(listOf("com.example.games", "com.amazon.mShop.android.shopping"), true)
+        val blockList = app.blocking.AppBlockList(app.coroutine.ServiceHolder(app.scan.BlockListStore(context)))
+        blockList.updateBlockedApps(listOf("com.example.games", "com.amazon.mShop.android.shopping"), true)
         // A later block adds to the list.
-        app.blocking.AppBlockList(app.coroutine.ServiceHolder(app.scan.BlockListStore(context))).updateBlockedApps(listOf("com.example.chat"), true)
+        blockList.updateBlockedApps(listOf("com.example.chat"), true)
         val service = Robolectric.buildService(NotificationBlockerService::class.java).create().get()
         val shadow = shadowOf(service)
         shadow.addActiveNotification("com.amazon.mShop.android.shopping", 1, Notification())
