@@ -97,6 +97,7 @@ class PurchaseHistoryListener(private val helper: BillingHelper) : BillingClient
 
 
         helper.purchaseState.update { it.copy(isPurchased = false) }
+        billing.PurchaseState.setPurchased(false)
 
         if (helper.state.value.productDetails == null) {
             Log.d("cvv", "queryProductSkuForPurchase: Called")

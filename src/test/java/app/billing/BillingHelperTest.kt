@@ -50,6 +50,9 @@ class BillingHelperTest {
         // Play reports no purchase any more (refunded): unpaid again.
         PurchaseHistoryListener(helper).b(ok, emptyList())
         assertFalse(helper.state.value.isPurchased)
+        assertFalse(store.prefs.getBoolean("appPurchased", true))
+        // The ads come back at once, not only at the next start.
+        assertFalse(billing.PurchaseState.isPurchased)
     }
 
     @After
