@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import app.common2.denyUsageAccess
 import app.common2.resetUiDispatcher
+import app.common2.texts
+import com.melnovio.test.internet.speedtz.R
 import com.melnovio.test.commonscreens.language.LanguageActivity
 import com.melnovio.test.commonscreens.premium.PremiumActivity
 import com.melnovio.test.commonscreens.splash.SplashActivity
@@ -30,6 +32,7 @@ class SplashFlowTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         repeat(60) { if (!splash.isFinishing) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
         assertTrue(splash.isFinishing)
+        assertTrue(splash.texts().containsAll(listOf(splash.getString(R.string.splash_title), splash.getString(R.string.splash_loading))))
         // The splash interstitial (the stand-in) was shown and dismissed on the way.
         assertEquals(1, InterstitialManager.getAdLoader("Splash")!!.impressionCount)
         return shadowOf(splash).nextStartedActivity

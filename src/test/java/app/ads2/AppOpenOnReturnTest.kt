@@ -71,6 +71,15 @@ class AppOpenOnReturnTest {
         billing.PurchaseState.setPurchased(true)
         leaveAndReturn(screen)
         assertEquals(1, loader.impressionCount)
+
+        // Nor over the splash screen (it shows its own ad): the splash registers a fresh app-open slot.
+        billing.PurchaseState.setPurchased(false)
+        val splash = Robolectric.buildActivity(com.melnovio.test.commonscreens.splash.SplashActivity::class.java).create()
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        splash.start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0, AdmobAppOpenAdsManager.getAdLoader("NormaAppOpen")!!.impressionCount)
     }
 
     @Test

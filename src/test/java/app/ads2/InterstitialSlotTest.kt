@@ -60,6 +60,12 @@ class InterstitialSlotTest {
         val twoUnits = InterstitialSlot("TestInter2", listOf("unit-1", "unit-2"))
         InterstitialLoadCallback(twoUnits).onAdFailedToLoad(adrequest.LoadAdError(3, "No fill"))
         assertEquals("unit-2", twoUnits.adUnitId)
+
+        // A slot that cannot load (here: no ad unit) answers after the minimum wait, not the 8 s timeout.
+        val answered = mutableListOf<Any?>()
+        AdConfig.interstitial.load(activity, "test", 1000L, 8000L, InterstitialSlot("NoUnit", emptyList()), { }, { answered += it }, { })
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(listOf<Any?>(false), answered)
     }
 
     @Test

@@ -47,6 +47,7 @@ class NativeAdLoaderTest {
         assertEquals(View.VISIBLE, native.visibility)
         // The ad's layout is inflated into the widget, and the load is in the debug history.
         assertEquals(1, native.childCount)
+        assertEquals(1, NativeAdManager.getAdLoader("TestNative")!!.impressionCount)
         assertTrue(AdDebugTracker.items.value.any { it.adKey == "TestNative" && it.adFinalTime is com.quarilin.core.models.Loaded })
         // A reloaded ad replaces the shown one.
         native.onAdLoaded("TestNative")

@@ -26,6 +26,7 @@ import app.scan.AppListSource
 import app.scan.BlockListStore
 import com.google.android.gms.internal.play_billing.B_2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,7 @@ class NotificationBlockerScreenTest {
         // The prompt's Allow opens the notification-listener settings.
         clickInLatestDialog(context.getString(com.melnovio.test.internet.speedtz.R.string.allow))
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertFalse(viewModel.uiState.value.showPermissionsDialog)
         // The switch for all blocks every listed app.
         activity.toggle(0)
         assertEquals(viewModel.uiState.value.appsState.appsList!!.map { it.info.pkgName }.toSet(), store.blockedList().toSet())

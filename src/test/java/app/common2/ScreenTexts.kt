@@ -103,6 +103,9 @@ fun ComponentActivity.selectedRowTexts(): List<String> =
 /** The texts of the latest dialog. */
 fun dialogTexts(): List<String> = dialogNodes().texts()
 
+/** Clicks the innermost clickable node that holds [text] in the latest dialog (a button inside a clickable card). */
+fun clickButtonInLatestDialog(text: String) = dialogNodes().asReversed().click(text)
+
 /** Clicks the clickable node that holds [text] in the latest dialog. */
 fun clickInLatestDialog(text: String) = dialogNodes().click(text)
 

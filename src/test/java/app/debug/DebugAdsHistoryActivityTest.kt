@@ -25,6 +25,7 @@ class DebugAdsHistoryActivityTest {
         val slot = object : BaseAdController("DashInter", AdSettings(AdType.INTERSTITIAL), listOf("unit-dash")) {}
         slot.onAdRequested()
         slot.onAdLoaded()
+        object : BaseAdController("DashFail", AdSettings(AdType.INTERSTITIAL), listOf("unit-fail")) {}.apply { onAdRequested(); onAdFailedToLoad(3, "No fill") }
         AdsUtils.log("DashInter shown", false)
         ShakeDetectorState.ready = false
 
@@ -35,7 +36,7 @@ class DebugAdsHistoryActivityTest {
         ShadowLooper.idleMainLooper()
 
         // History: the request with its key and result.
-        assertTrue(activity.texts().containsAll(listOf("Dashboard", "History", "Units", "Logs", "Events", "DashInter", "Ad Loaded")))
+        assertTrue(activity.texts().containsAll(listOf("Dashboard", "History", "Units", "Logs", "Events", "DashInter", "Ad Loaded", "Failed: message=No fill,code=3")))
         activity.click("Units")
         assertTrue(activity.texts().containsAll(listOf("Interstitial", "unit-dash", "Requests:", "Matched:", "Match Rates:", "100%", "0%")))
         activity.click("Logs")

@@ -183,6 +183,8 @@ class MainScreenTest {
         assertEquals(LanguageActivity::class.java.name, main.started().component!!.className)
         main.click(main.getString(R.string.settings_privacy))
         assertEquals(PrivacyPolicyActivity::class.java.name, main.started().component!!.className)
+        main.click(main.getString(R.string.settings_premium))
+        assertEquals(PremiumActivity::class.java.name, main.started().component!!.className)
         main.click(main.getString(R.string.settings_share))
         val share = main.started()
         assertEquals(Intent.ACTION_SEND, share.action)

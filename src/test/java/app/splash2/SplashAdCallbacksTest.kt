@@ -41,9 +41,10 @@ class SplashAdCallbacksTest {
         assertEquals(listOf<Any?>(false, false), leaves)
 
         // A load that fails while the splash is in the background: the resume's timer task leaves.
-        val paused = waitingController().apply { adShowing = false }
+        val paused = waitingController().apply { adShowing = false; onPause(androidx.lifecycle.ProcessLifecycleOwner.get()) }
         SplashLoadCallback(paused, activity).onAdFailedToLoad("Splash", 3, "no fill")
-        app.splash.SplashTimerTask(paused, 0).run()
+        paused.onResume(androidx.lifecycle.ProcessLifecycleOwner.get())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(listOf<Any?>(false, false, false), leaves)
     }
 }

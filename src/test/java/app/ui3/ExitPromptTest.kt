@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.currentComposer
 import app.ads.ui.AppUtils
+import app.common2.clickButtonInLatestDialog
 import app.common2.clickInLatestDialog
 import app.common2.dialogTexts
 import app.common2.showContent
@@ -27,6 +28,8 @@ class ExitPromptTest {
         assertTrue(dialogTexts().containsAll(listOf("Exit", "Are you sure you want to leave?", "Stay", "Speed Test")))
         // Stay and Exit: MainScreenTest.backGoesHomeThenAsksBeforeLeaving.
         clickInLatestDialog("Try it")
-        assertEquals(listOf<Any?>(FeatureType.EXIT), calls)
+        // The card's button as well as the card.
+        clickButtonInLatestDialog("Try it")
+        assertEquals(listOf<Any?>(FeatureType.EXIT, FeatureType.EXIT), calls)
     }
 }

@@ -206,6 +206,7 @@ class WifiScannerTest {
 
         assertTrue((row.findViewById<TextView>(2131361962)).text.startsWith("FR - "))
         assertTrue((row.findViewById<TextView>(2131361964)).text.startsWith("1,2,3"))
+        assertTrue((row.findViewById<TextView>(2131361964)).text.endsWith(",11,12,13"))
         assertTrue((row.findViewById<TextView>(2131361966)).text.startsWith("36,40"))
         assertTrue((row.findViewById<TextView>(2131361968)).text.startsWith("1,5,9"))
     }

@@ -63,6 +63,8 @@ class HomeViewModelTest {
             // The workers read the server's files one after another for the whole 12 s: one 4000x4000
             // file each would give at most 4 * 32 MB * 8 / 12 s = 85.3 Mbps, even on loopback.
             assertTrue(viewModel.state.value.downloadFinal!! > 85.4)
+            // The live graph's points are placed at elapsed milliseconds, as its 12000 ms span expects.
+            assertTrue(viewModel.state.value.downloadLineGraphEntry!!.x > 11000f)
             // The exit prompt's feature card moves past the speed test.
             assertTrue(FeatureCardHelper.speedTestDone)
             // A second test still running would store more rows meanwhile.

@@ -57,6 +57,8 @@ class ResultScreenTest {
         }
         // So do the two speed boxes at the top.
         assertEquals("42.50" to "8.25", texts[texts.indexOf("Download") + 1] to texts[texts.indexOf("Upload") + 1])
+        // Every tool is offered under the result.
+        assertTrue(texts.containsAll(app.catalog.ToolCatalog.all().map { activity.getString(it.titleRes) }))
 
         activity.click("Share")
         val sent = shadowOf(activity).nextStartedActivity

@@ -25,6 +25,8 @@ class LanguageActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(LanguageActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
+        // Nothing chosen yet: English is the one marked.
+        assertEquals(listOf("English"), controller.get().selectedRowTexts())
         controller.get().click("Afrikaans")
         // The choice outlives a re-created screen (a rotation).
         val activity = controller.recreate().get()
