@@ -50,6 +50,8 @@ class DataUsageScreenTest {
         assertEquals(7, texts.count { it == "512.00 KB" })
         // A figure is received plus sent bytes (the shadow gives received bytes only).
         assertEquals("1.50 KB", com.bumptech.glide.c_2.L(1024, 512)[2])
+        // The week comes before the month.
+        assertTrue(texts.indexOf("Last 7 Days") < texts.indexOf("Last 30 Days"))
         // Each row gives mobile, then Wi-Fi, as the header.
         texts.indexOf("Last 7 Days").let { assertEquals(listOf("3.50 MB", "7.00 MB"), texts.subList(it + 1, it + 3)) }
         texts.indexOf("512.00 KB").let { assertEquals("1.00 MB", texts[it + 1]) }

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowWifiInfo
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UsageGivenNetworkStats::class])
@@ -71,12 +72,15 @@ class ToolRoutesTest {
         val wifi = ShadowNetwork.newInstance(7)
         connectivity.addNetwork(wifi, ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         connectivity.setNetworkCapabilities(wifi, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        val info = ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("HomeWifi"); shadowOf(it).setInetAddress(java.net.InetAddress.getByName("127.0.0.1")) }
+        shadowOf(context.getSystemService(android.net.wifi.WifiManager::class.java)).setConnectionInfo(info)
         val onWifi = showContent { H2.f_2.j(null, { _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, {}, currentComposer, 64) }
         assertFalse(onWifi.texts().contains(context.getString(R.string.turn_on_wifi_message)))
 
         // The scan runs while the route is shown, and stops when the route leaves (as when a tool opens over it).
         val controller = GlobalContext.get().get<scanresults.ScanResultsStore>()
         waitFor { controller.scope.isActive }
+        waitFor { controller.state.value.wifiName == "HomeWifi" }
         onWifi.setContent {}
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(controller.scope.isActive)

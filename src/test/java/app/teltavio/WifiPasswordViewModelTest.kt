@@ -245,6 +245,7 @@ class WifiPasswordViewModelTest {
         try {
             activity.click("Show")
             waitFor(20) { passwords(vm)[1].isPassVisible }
+            waitFor(5) { passwords(vm)[1].wifiPassword in activity.texts() }
         } finally {
             billing.PurchaseState.setPurchased(false)
         }

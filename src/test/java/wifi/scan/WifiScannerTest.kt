@@ -197,6 +197,14 @@ class WifiScannerTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(dialog.isShowing)
         assertEquals("CC:CC:CC", dialog.findViewById<TextView>(R.id.oui).text.toString())
+
+        // Grouped by name, a group the user opened stays open over the next scans.
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString(activity.getString(R.string.pref_group_by), GroupKey.SSID.ordinal.toString()).commit()
+        scanner.scan()
+        val home = { (0 until adapter.groupCount).first { (adapter.getGroup(it) as app.wifi3.WifiDetail).identifier.ssid == "home" } }
+        list.expandGroup(home())
+        scanner.scan()
+        assertTrue(list.isGroupExpanded(home()))
     }
 
     @Test
