@@ -233,8 +233,9 @@ class WifiPasswordViewModelTest {
         // The ads debug screen counts the rewarded ad's impression.
         assertTrue(tracking.AdDebugTracker.items.value.any { it.adKey == "WifiPasswordReward" && it.adImpressionTime != null })
 
-        // The details route shows the picked network; its password stays hidden until revealed.
-        SelectedPasswordHolder.selected = passwords(vm)[1]
+        // A row's tap picks its network; the details route shows it, its password hidden until revealed.
+        activity.click(passwords(vm)[1].wifiName)
+        assertEquals(passwords(vm)[1], SelectedPasswordHolder.selected)
         activity.setContent { sc.d_2.l(vm, null, null, {}, currentComposer, 64) }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(passwords(vm)[1].wifiName in activity.texts())
