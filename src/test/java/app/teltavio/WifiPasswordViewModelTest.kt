@@ -245,8 +245,7 @@ class WifiPasswordViewModelTest {
         billing.PurchaseState.setPurchased(true)
         try {
             activity.click("Show")
-            waitFor(20) { passwords(vm)[1].isPassVisible }
-            waitFor(5) { passwords(vm)[1].wifiPassword in activity.texts() }
+            waitFor(20) { passwords(vm)[1].isPassVisible && passwords(vm)[1].wifiPassword in activity.texts() }
         } finally {
             billing.PurchaseState.setPurchased(false)
         }
