@@ -11,6 +11,7 @@ import android.provider.Settings
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.FragmentActivity
 import app.common2.click
 import app.common2.clickInLatestDialog
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -111,6 +113,14 @@ class ToolRoutesTest {
     fun dataUsageShowsUsageOnlyAfterTheConfirmDialog() {
         // The host has no netstats service: the shadowed manager stands in for the one BaseApp's Koin asks for.
         GlobalContext.get().get<NetworkUsage>().networkStatsManager = NetworkStatsManager(context, null)
+        // Declined, as the navigation graph shows the route (its back takes it away): Cancel asks before leaving, and Exit leaves no dialog over the screen.
+        val shown = mutableStateOf(true)
+        showContent { if (shown.value) H2.f_2.c({ _: Any?, _: Any?, _: Any? -> }, null, { _: Any? -> }, { shown.value = false }, currentComposer, 8) }
+        clickInLatestDialog(context.getString(R.string.dialog_cancel))
+        clickInLatestDialog(context.getString(R.string.exit_title))
+        assertFalse(shown.value)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+
         val activity = showContent { H2.f_2.c({ _: Any?, _: Any?, _: Any? -> }, null, { _: Any? -> }, {}, currentComposer, 8) }
         assertEquals(emptyList<String>(), activity.texts())
 
