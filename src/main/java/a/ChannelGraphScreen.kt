@@ -17,6 +17,7 @@ import app.graph.CompositeWiFiListener
 import app.notify.FeatureCardHelper
 import com.melnovio.test.internet.speedtz.R
 import container.AppContainer
+import gate.GateScreen
 import koinsupport.KoinSupport
 import tasks.PeriodicTask
 import wifi.scan.WifiScanner
@@ -37,8 +38,9 @@ private val channelGraphScreen: @Composable (() -> Unit) -> Unit = { onBack ->
     val context = LocalContext.current
     // Tried: the exit prompt's feature card moves on (the time graph route likewise).
     LaunchedEffect(Unit) { FeatureCardHelper.channelGraphDone = true }
-    KoinSupport.AfterLocationPermission(stringResource(R.string.tool_channel_graph), onBack) {
-        ScannedGraphs(remember { ChannelGraphAdapter(context) })
+    val title = stringResource(R.string.tool_channel_graph)
+    KoinSupport.AfterLocationPermission(title, onBack) {
+        GateScreen(title, onBack) { ScannedGraphs(remember { ChannelGraphAdapter(context) }) }
     }
 }
 

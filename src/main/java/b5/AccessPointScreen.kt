@@ -20,13 +20,15 @@ import com.melnovio.test.internet.speedtz.R
 import components.Components
 import dialogs.DismissAction
 import dialogs.SelectAction
+import gate.GateScreen
 import koinsupport.KoinSupport
 import wifi.scan.ui.WifiScanViewModel
 
 /**
  * The access-point screen (RouteAccessPoint): scans while shown and lists the networks in range,
- * grouped and sorted per the settings, under the connected network; first the location permission that
- * scanning needs. Back opens the exit prompt, whose leave runs [onBack] and whose card opens the next tool ([onNavigate]).
+ * grouped and sorted per the settings, under the connected network and the title bar, whose Back runs [onBack]; first
+ * the location permission that scanning needs. Back opens the exit prompt, whose leave runs [onBack] and whose card
+ * opens the next tool ([onNavigate]).
  */
 @Suppress("UNCHECKED_CAST")
 fun d_2.d(
@@ -51,13 +53,14 @@ private val accessPointScreen: @Composable (Modifier, Function1<Any?, Unit>, () 
         )
     }
     BackHandler { showToolDialog.value = true }
-    KoinSupport.AfterLocationPermission(stringResource(R.string.tool_access_points), { showToolDialog.value = true }) {
+    val title = stringResource(R.string.tool_access_points)
+    KoinSupport.AfterLocationPermission(title, { showToolDialog.value = true }) {
         val model: WifiScanViewModel = viewModel { WifiScanViewModel() }
         val state by model.uiState.collectAsState()
         DisposableEffect(model) {
             model.startScan()
             onDispose { model.stopScan() }
         }
-        LazyColumn(modifier, content = ActionHandler(state, 11) as LazyListScope.() -> Unit)
+        GateScreen(title, onBack) { LazyColumn(modifier, content = ActionHandler(state, 11) as LazyListScope.() -> Unit) }
     }
 }

@@ -32,12 +32,8 @@ class ChannelGraphView(private val band: WifiBand, context: Context) : GraphView
             val low = detail.signal.centerFrequency - detail.signal.width.halfWidth
             val high = detail.signal.centerFrequency + detail.signal.width.halfWidth
             val level = detail.signal.level.toDouble()
-            val series = seriesByKey.getOrPut(detail.identifier.bssid + detail.identifier.ssid) {
-                LineGraphSeries<DataPoint>().also {
-                    it.title = detail.identifier.ssid
-                    graph.addSeries(it)
-                }
-            }
+            val key = detail.identifier.bssid + detail.identifier.ssid
+            val series = seriesByKey.getOrPut(key) { graph.addNetworkSeries(key, detail.identifier.ssid) }
             series.resetData(
                 arrayOf(
                     DataPoint(low.toDouble(), -100.0),
@@ -65,3 +61,25 @@ class ChannelGraphView(private val band: WifiBand, context: Context) : GraphView
         const val CHANNEL_LABELS = 15
     }
 }
+
+/** The networks' colours, distinct on the graphs' black panel; they repeat once every one is taken. */
+private val SERIES_COLORS = intArrayOf(
+    0xFF42A5F5.toInt(), 0xFFEF5350.toInt(), 0xFF66BB6A.toInt(), 0xFFFFCA28.toInt(),
+    0xFFAB47BC.toInt(), 0xFF26C6DA.toInt(), 0xFFFF7043.toInt(), 0xFFEC407A.toInt(),
+)
+
+/** Each network's colour by its key, in the order the networks first show: the same on every graph and scan. */
+private val networkColors = HashMap<String, Int>()
+
+/**
+ * A new series for the network [key], in its colour, named by [title] in the legend; the legend shows from
+ * the first network on, in the labels' colour.
+ */
+internal fun ChartView.addNetworkSeries(key: String, title: String): LineGraphSeries<DataPoint> =
+    LineGraphSeries<DataPoint>().also {
+        it.title = title
+        it.color = networkColors.getOrPut(key) { SERIES_COLORS[networkColors.size % SERIES_COLORS.size] }
+        addSeries(it)
+        legendRenderer.isVisible = true
+        legendRenderer.textColor = gridLabelRenderer.verticalLabelsColor
+    }

@@ -21,12 +21,8 @@ class TimeGraphView(private val band: WifiBand, context: Context) : GraphViewWra
 
     override fun update(wiFiData: WifiData) {
         for (detail in wiFiData.details.filter { it.signal.band == band }) {
-            val series = seriesByKey.getOrPut(detail.identifier.bssid + detail.identifier.ssid) {
-                LineGraphSeries<DataPoint>().also {
-                    it.title = detail.identifier.ssid
-                    graph.addSeries(it)
-                }
-            }
+            val key = detail.identifier.bssid + detail.identifier.ssid
+            val series = seriesByKey.getOrPut(key) { graph.addNetworkSeries(key, detail.identifier.ssid) }
             series.appendData(DataPoint(scanCount.toDouble(), detail.signal.level.toDouble()), true, MAX_SCANS)
         }
         graph.viewport.setMinX(maxOf(0, scanCount - MAX_SCANS).toDouble())

@@ -21,6 +21,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.core.graphics.ColorUtils
 import androidx.preference.PreferenceManager
 import app.common2.charts
+import app.common2.click
 import app.common2.clickInLatestDialog
 import app.common2.showContent
 import app.common2.texts
@@ -28,6 +29,7 @@ import app.screens.ScreenContent
 import a.a
 import b5.d
 import app.graph.ChannelGraphAdapter
+import app.graph.CompositeWiFiListener
 import app.graph.TimeGraphAdapter
 import app.util.AppHelper
 import app.wifi.WifiScanStore
@@ -167,11 +169,19 @@ class WifiScannerTest {
         val times = TimeGraphAdapter(activity)
         scanner.addUpdateListener(channels)
         scanner.addUpdateListener(times)
-        scanner.scan()
-        scanner.scan()
-
         val channelGraph = channels.collectData()[0] as ChartView
         val timeGraph = times.collectData()[0] as ChartView
+        val colors = { graphs: CompositeWiFiListener -> graphs.collectData().flatMap { graph -> (graph as ChartView).series.map { it.title to it.color } } }
+        scanner.scan()
+        val firstColors = colors(channels)
+        scanner.scan()
+
+        // Each network in a colour of its own on every band's graph, the same in both tools and from scan to scan; the shown legend names it.
+        assertEquals(listOf("cafe", "home", "home", "office"), firstColors.map { it.first }.sorted())
+        assertEquals(4, firstColors.map { it.second }.distinct().size)
+        assertEquals(firstColors, colors(channels))
+        assertEquals(firstColors, colors(times))
+        assertTrue(channelGraph.legendRenderer.isVisible && timeGraph.legendRenderer.isVisible)
         assertEquals(3, channelGraph.series.size)
         assertEquals(View.VISIBLE, channelGraph.visibility)
         assertEquals(3, timeGraph.series.size)
@@ -224,7 +234,12 @@ class WifiScannerTest {
         var left = false
         val screen = showContent { b5.d_2.d(null, { _, _, _ -> }, {}, { left = true }, currentComposer, 64) }
 
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("home (aa:aa:aa:aa:aa:01)", "cafe (bb:bb:bb:bb:bb:01)")))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("office (cc:cc:cc:cc:cc:01)", "home (aa:aa:aa:aa:aa:01)")))
+        // Its title bar's Back leaves at once.
+        assertEquals(listOf("Back", activity.getString(R.string.tool_access_points)), screen.texts().take(2))
+        screen.click("Back")
+        assertTrue(left)
+        left = false
         // Back opens the exit prompt, as on the other tool routes; its leave button leaves.
         screen.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
@@ -259,11 +274,16 @@ class WifiScannerTest {
 
     @Test
     fun theGraphRoutesGiveEveryShownBandRoomInTheirDarkStyle() {
-        for (route in listOf<@Composable () -> Unit>(
-            { a.a_2.a({ _, _, _ -> }, {}, {}, currentComposer, 8) },
-            { B_2.g({ _, _, _ -> }, {}, {}, currentComposer, 8) },
+        var left = 0
+        for ((title, route) in listOf<Pair<Int, @Composable () -> Unit>>(
+            R.string.tool_channel_graph to { a.a_2.a({ _, _, _ -> }, {}, { left++ }, currentComposer, 8) },
+            R.string.tool_time_graph to { B_2.g({ _, _, _ -> }, {}, { left++ }, currentComposer, 8) },
         )) {
-            val graphs = showContent(route).window.decorView.charts()
+            val screen = showContent(route)
+            // The tool list's title over the graphs, and a Back that leaves.
+            assertEquals(listOf("Back", activity.getString(title)), screen.texts().take(2))
+            screen.click("Back")
+            val graphs = screen.window.decorView.charts()
             // Every band is chosen (nothing stored): each band's graph is shown with room to draw in.
             assertEquals(3, graphs.size)
             assertTrue(graphs.map { it.height }.toString(), graphs.all { it.visibility == View.VISIBLE && it.height > 0 })
@@ -279,6 +299,7 @@ class WifiScannerTest {
                 graph.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, graph.height / 2f, 0))
             }
         }
+        assertEquals(2, left)
     }
 
     private fun result(ssid: String, bssid: String, frequency: Int, level: Int) = ScanResult().apply {

@@ -135,8 +135,9 @@ object B_2 {
     private val timeGraphScreen: @Composable (() -> Unit) -> Unit = { onBack ->
         val context = LocalContext.current
         LaunchedEffect(Unit) { FeatureCardHelper.timeGraphDone = true }
-        koinsupport.KoinSupport.AfterLocationPermission(stringResource(R.string.tool_time_graph), onBack) {
-            a.ScannedGraphs(androidx.compose.runtime.remember { app.graph.TimeGraphAdapter(context) })
+        val title = stringResource(R.string.tool_time_graph)
+        koinsupport.KoinSupport.AfterLocationPermission(title, onBack) {
+            gate.GateScreen(title, onBack) { a.ScannedGraphs(androidx.compose.runtime.remember { app.graph.TimeGraphAdapter(context) }) }
         }
     }
 
