@@ -31,7 +31,7 @@ class d_2(private val context: Context, completion: Any?) : suspend (ProducerSco
             }
         }
         scope.trySend(wifi.isNotEmpty())
-        manager.registerNetworkCallback(NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(), callback)
+        manager.registerNetworkCallback(NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), callback)
         scope.awaitClose { manager.unregisterNetworkCallback(callback) }
     }
 }
