@@ -40,7 +40,7 @@ class NativeAdRenderer(
         // Only the changed mask gets its low bit set. The defaults mask is passed through as
         // given.
         val changed = ComposeFlags.updateChangedFlags(widthCode or 1)
-        val defaults = ComposeFlags.updateChangedFlags(heightCode)
+        val defaults = heightCode
         NativeAdScreens.nativeAd(
             activity,
             adLayout,
