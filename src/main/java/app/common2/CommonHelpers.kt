@@ -392,10 +392,10 @@ fun getMotionEasingInterpolator(context: Context, attr: Int, defValue: Interpola
 }
 
 /**
- * An alpha of 0 returns the receiver itself.
+ * An alpha of 1 returns the receiver itself.
  */
 fun e0.m_2.withAlpha(alpha: Float): e0.m_2 =
-    if (alpha == 0f) {
+    if (alpha == 1f) {
         this
     } else {
         androidx.compose.ui.graphics.a_2.a(this, 0.0f, 0.0f, 0.0f, alpha, null, false, 130815)
@@ -755,18 +755,18 @@ fun buildJson(builderAction: (wb.h_2) -> Unit): wb.r {
     builder.m = configuration.m
     builder.n = from.b
     builderAction.invoke(builder)
-    if (builder.i && originalDiscriminator != "type") {
+    if (builder.i && builder.j != "type") {
         throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
     }
     if (!builder.f) {
-        if (originalIndent != "    ") {
+        if (builder.g != "    ") {
             throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
         }
-    } else if (originalIndent != "    ") {
-        for (symbol in originalIndent) {
+    } else if (builder.g != "    ") {
+        for (symbol in builder.g) {
             if (symbol != ' ' && symbol != '\t' && symbol != '\r' && symbol != '\n') {
                 throw IllegalArgumentException(
-                    "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $originalIndent"
+                    "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ${builder.g}"
                 )
             }
         }
