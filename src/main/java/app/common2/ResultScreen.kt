@@ -125,8 +125,8 @@ fun CommonHelpers.speedTestResultScreen(
     rowContent.e(S.I0_2<Any?>(composer), composer, zero)
     composer.V(2058660585)
     val downloadSpeed = state.downloadSpeed
-    // A null speed draws its gauge at 0. The details rows below print the same value with
-    // toString, so there it appears as the text "null".
+    // A null speed draws its gauge at 0. The details rows below show a dash for a null
+    // speed.
     k6.v0_2.g(if (downloadSpeed != null) downloadSpeed.toFloat() else 0.0f, true, composer, 390)
     val uploadSpeed = state.uploadSpeed
     k6.v0_2.g(if (uploadSpeed != null) uploadSpeed.toFloat() else 0.0f, false, composer, 390)
@@ -187,8 +187,8 @@ fun CommonHelpers.speedTestResultScreen(
     val date = Date(currentTimeMillis)
     val formattedDate = SimpleDateFormat("dd-MM-yyyy").format(date)
     com.bumptech.glide.d_2.l(dateLabel, formattedDate, composer, 0)
-    com.bumptech.glide.d_2.l(com.bumptech.glide.c_2.X(2132017315, composer), downloadSpeed.toString(), composer, 0)
-    com.bumptech.glide.d_2.l(com.bumptech.glide.c_2.X(2132017706, composer), uploadSpeed.toString(), composer, 0)
+    com.bumptech.glide.d_2.l(com.bumptech.glide.c_2.X(2132017315, composer), downloadSpeed?.toString() ?: "-", composer, 0)
+    com.bumptech.glide.d_2.l(com.bumptech.glide.c_2.X(2132017706, composer), uploadSpeed?.toString() ?: "-", composer, 0)
     com.bumptech.glide.d_2.l(com.bumptech.glide.c_2.X(2132017598, composer), state.latency.toString(), composer, 0)
     com.bumptech.glide.d_2.l(com.bumptech.glide.c_2.X(2132017390, composer), state.serverInfo.toString(), composer, 0)
     composer.u(false)
