@@ -27,65 +27,73 @@ class DownloadTask(private val tester: DownloadState) {
         var input: InputStream? = null
         val parallelUrl: Array<String> = urlList
 
-        for (life in parallelUrl) {
-            val url: URL?
-            url = URL(life)
-            conn = url.openConnection() as HttpURLConnection
-            conn?.connect()
+        try {
+            for (life in parallelUrl) {
+                input?.close()
+                conn?.disconnect()
+                val url: URL?
+                url = URL(life)
+                conn = url.openConnection() as HttpURLConnection
+                conn?.connect()
 
-            if (conn?.responseCode == HttpURLConnection.HTTP_OK) {
-                // The stream is read in 10240-byte chunks.
-                val length = 10240
-                var size: Int
+                if (conn?.responseCode == HttpURLConnection.HTTP_OK) {
+                    // The stream is read in 10240-byte chunks.
+                    val length = 10240
+                    var size: Int
 
-                val data = ByteArray(length)
-                size = 0
-                input = conn?.inputStream
+                    val data = ByteArray(length)
+                    size = 0
+                    input = conn?.inputStream
 
-                do {
-                    if (input != null) {
-                        size = input!!.read(data)
-                    }
-                    // read() returns -1 at end of stream; only count bytes actually read
-                    if (size > 0) {
-                        DownloadState.retryCount += size
-                    }
-                    val elapsedSeconds = (System.currentTimeMillis() - startTimeLoc) / 1000.0
-                    // Speed uses the byte total of all workers but this worker's own elapsed time.
-                    if (DownloadState.retryCount >= 0) {
-                        tester.totalPercent =
-                            DownloadState.roundToCents(DownloadState.retryCount * 8.0 / 1000000 / elapsedSeconds)
-                    } else {
-                        tester.totalPercent = 0.0
-                    }
-                    // The runner keeps progressPercent as elapsed seconds, so this ends the read
-                    // once the stateCode limit is reached (where the runner stops too).
-                    if (tester.progressPercent >= tester.stateCode) break
-                    // Set by any worker on a non-200 reply, so one failure stops every worker.
-                    if (DownloadState.startFailed) break
+                    do {
+                        if (input != null) {
+                            size = input!!.read(data)
+                        }
+                        // read() returns -1 at end of stream; only count bytes actually read
+                        val total = synchronized(DownloadState::class.java) {
+                            if (size > 0) {
+                                DownloadState.retryCount += size
+                            }
+                            DownloadState.retryCount
+                        }
+                        val elapsedSeconds = (System.currentTimeMillis() - startTimeLoc) / 1000.0
+                        // Speed uses the byte total of all workers but this worker's own elapsed time.
+                        if (total >= 0) {
+                            tester.totalPercent =
+                                DownloadState.roundToCents(total * 8.0 / 1000000 / elapsedSeconds)
+                        } else {
+                            tester.totalPercent = 0.0
+                        }
+                        // The runner keeps progressPercent as elapsed seconds, so this ends the read
+                        // once the stateCode limit is reached (where the runner stops too).
+                        if (tester.progressPercent >= tester.stateCode) break
+                        // Set by any worker on a non-200 reply, so one failure stops every worker.
+                        if (DownloadState.startFailed) break
 
-                } while (size >= 0)
-                if (tester.progressPercent >= tester.stateCode || DownloadState.startFailed) break
-            } else {
+                    } while (size >= 0)
+                    if (tester.progressPercent >= tester.stateCode || DownloadState.startFailed) break
+                } else {
 
-                // Also ends the runner's polling loop.
-                DownloadState.startFailed = true
+                    // Also ends the runner's polling loop.
+                    DownloadState.startFailed = true
 
-                val responseMessage = conn?.responseMessage
-                responseMessage?.let {
-                    a_2.Z("TestDownloader task end exp=$responseMessage")
-                }
-
-                if (tester.listener is DownloadListener) {
+                    val responseMessage = conn?.responseMessage
                     responseMessage?.let {
-                        (tester.listener as DownloadListener).reportDownloadError(responseMessage)
+                        a_2.Z("TestDownloader task end exp=$responseMessage")
                     }
+
+                    if (tester.listener is DownloadListener) {
+                        responseMessage?.let {
+                            (tester.listener as DownloadListener).reportDownloadError(responseMessage)
+                        }
+                    }
+                    break
                 }
             }
+        } finally {
+            // Resource cleanup
+            input?.close()
+            conn?.disconnect()
         }
-
-        // Resource cleanup
-        input?.close()
-        conn?.disconnect()
     }
 }
