@@ -79,14 +79,16 @@ class PingTestJob(
             if (
                 line.contains("Unreachable") ||
                 line.contains("Unknown") ||
-                line.contains("%100 packet loss")
+                line.contains("100% packet loss")
             ) {
 
                 if (request.listener != null) {
                     a_2.Z("startPing onError=Unreachable/Unknown server")
                 }
 
-                // Returning here skips waitFor, close and the jitter update.
+                // Returning here ends the process and closes the reader, and skips the jitter update.
+                process.destroy()
+                reader.close()
                 return
             }
         }
