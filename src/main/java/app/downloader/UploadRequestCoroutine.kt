@@ -19,47 +19,53 @@ suspend fun URL.uploadRequestCoroutine(downloadState: DownloadState) {
     val byteBuffer = ByteArray(byteBufferSize)
     var connection: HttpURLConnection
     var writer: OutputStream? = null
-    var duration: Double
+    var duration = 0.0
 
     do {
 
         connection = openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.requestMethod = "POST"
-        connection.setRequestProperty("Connection", "Keep-Alive")
-        connection.connect()
+        try {
+            connection.doOutput = true
+            connection.requestMethod = "POST"
+            connection.setRequestProperty("Connection", "Keep-Alive")
+            connection.connect()
 
-        writer =
-            connection.outputStream
-        writer?.write(byteBuffer, 0, byteBufferSize)
-        writer?.flush()
+            writer =
+                connection.outputStream
+            writer?.write(byteBuffer, 0, byteBufferSize)
+            writer?.flush()
 
-        val responseCode = connection.getResponseCode()
-        val endMillis = System.currentTimeMillis()
-        // Reset so that a non-200 response ends the loop through `stopFailed`, not through the
-        // previous pass's time.
-        duration = 0.0
+            val responseCode = connection.getResponseCode()
+            val endMillis = System.currentTimeMillis()
+            // Reset so that a non-200 response ends the loop through `stopFailed`, not through the
+            // previous pass's time.
+            duration = 0.0
 
-        if (responseCode == 200) {
-            // Each successful request adds 150, which equals 153600 / 1024.
-            val totaldata =
-                DownloadState.attemptCount + 150
+            if (responseCode == 200) {
+                // Each successful request adds 150, which equals 153600 / 1024.
+                val totaldata = synchronized(DownloadState::class.java) {
+                    val total = DownloadState.attemptCount + 150
+                    DownloadState.attemptCount = total
+                    total
+                }
 
-            DownloadState.attemptCount = totaldata
+                duration = (endMillis - downloadState.startTime) / 1000.0
 
-            duration = (endMillis - downloadState.startTime) / 1000.0
-
-            if (totaldata >= 0) {
-                downloadState.totalPercent = DownloadState.roundToCentsAlt(
-                    totaldata / 1000.0 * 8 / duration,
-                )
+                if (totaldata >= 0) {
+                    downloadState.totalPercent = DownloadState.roundToCentsAlt(
+                        totaldata / 1000.0 * 8 / duration,
+                    )
+                } else {
+                    downloadState.totalPercent = 0.0
+                }
             } else {
-                downloadState.totalPercent = 0.0
+                // A single failed response stops every worker and the polling loop.
+                DownloadState.stopFailed = true
+                (downloadState.listener as StopListener?)?.onError(connection.getResponseMessage().toString())
             }
-        } else {
-            // A single failed response stops every worker and the polling loop.
-            DownloadState.stopFailed = true
-            (downloadState.listener as StopListener?)?.onError(connection.getResponseMessage().toString())
+        } finally {
+            writer?.close()
+            connection.disconnect()
         }
     } while (!(duration > downloadState.stateCode) && !DownloadState.stopFailed)
 
