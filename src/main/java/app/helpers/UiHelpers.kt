@@ -1521,10 +1521,10 @@ abstract class UiHelpers {
                 val cameraMoved = movedSlot as MutableState
                 composer.end(false)
                 val location = uiState.location
-                // On every recomposition with a location, the camera is set there at zoom 12 with
+                // The first time a location is present, the camera is set there at zoom 12 with
                 // no tilt or bearing, and cameraMoved turns true. Nothing here sets it back to
                 // false.
-                if (location != null) {
+                if (location != null && !(cameraMoved.value as Boolean)) {
                     cameraState.b(CameraPosition(location, 12.0f, 0.0f, 0.0f))
                     cameraMoved.value = true
                 }
