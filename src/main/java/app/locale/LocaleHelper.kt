@@ -18,7 +18,7 @@ object LocaleHelper {
         // The purchase flag is pushed to PurchaseState on every call, before any locale work.
         PurchaseState.setPurchased(isPurchased)
 
-        var languageKey = sp.getString("languageCode", "en") ?: "en"
+        var languageKey = sp.getString("languageCode", "") ?: ""
         if (languageKey == "") {
             // No saved choice yet: take the device language if the app supports it, else English
             languageKey = Locale.getDefault().language

@@ -25,7 +25,7 @@ class LocaleHelperTest {
 
     @Test
     fun noChoiceTakesTheDeviceLanguageOnlyWhenListed() {
-        prefs.edit().putString("languageCode", "").commit()
+        prefs.edit().remove("languageCode").commit()
         Locale.setDefault(Locale("de", "AT"))
         LocaleHelper.applyLocale(context)
         assertEquals("de", prefs.getString("languageCode", null))
