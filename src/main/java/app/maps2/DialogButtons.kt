@@ -65,7 +65,7 @@ fun ConfirmationDialog(
     composer: Composer, changed: Int, defaults: Int,
 ) {
     (confirmationDialog as ComposableLambda).invoke(
-        onPositiveClick as (Any) -> Unit,
+        { choice: Any -> onPositiveClick(choice.toString()) },
         if ((defaults and 2) != 0) null else positiveText,
         if ((defaults and 4) != 0) null else negativeText,
         if ((defaults and 8) != 0) Modifier else modifier ?: Modifier,
