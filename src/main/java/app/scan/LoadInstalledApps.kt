@@ -34,11 +34,16 @@ class LoadInstalledApps(private val source: AppListSource) {
                     val packageName = appInfo.packageName
                     val label = appInfo.loadLabel(pm).toString()
                     val icon = appInfo.loadIcon(pm)
-                    val (sizeBytes, sizeString) = getAppSize(source.context, packageName)
+                    val (sizeBytes, sizeString) = try {
+                        getAppSize(source.context, packageName)
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        return@async null
+                    }
                     AppModel(label, packageName, icon, Pair(sizeBytes, sizeString))
                 }
             }
             .awaitAll()
+            .filterNotNull()
         LoadResult(apps, 2)
 
     }@SuppressLint("InlinedApi")
