@@ -163,7 +163,7 @@ class HomeViewModel(
                             selectedServer.url?.let { url ->
                                 // drop the last path segment to get the server's base address
                                 val cleanedHost =
-                                    url.replace(url.split("/").toTypedArray().last(), "")
+                                    url.removeSuffix(url.split("/").toTypedArray().last())
                                 // Suspends this coroutine until StartTestTask returns, running it
                                 // on the IO dispatcher.
                                 withContext(
