@@ -10,6 +10,7 @@ import java.net.UnknownHostException
 
 import ka.U_2
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import ka.G
@@ -42,6 +43,8 @@ class NetworkRequestCoroutine(val url: String) : suspend (L_2) -> Any? {
             val serverMessage = e.G
             val errorMessage = serverMessage ?: "Server response error"
             return ApiError(message = errorMessage)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
             return ApiError(message = "No Data Found")
