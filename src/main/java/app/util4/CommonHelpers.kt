@@ -138,6 +138,7 @@ import java.io.Serializable
 import java.math.BigInteger
 import java.net.Inet4Address
 import java.net.InetAddress
+import java.net.UnknownHostException
 import java.nio.ByteBuffer
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -315,7 +316,11 @@ abstract class CommonHelpers {
                 val bytes = BigInteger.valueOf(wifiManager.connectionInfo.ipAddress.toLong())
                     .toByteArray()
                     .reversedArray()
-                return InetAddress.getByAddress(bytes).hostAddress
+                return try {
+                    InetAddress.getByAddress(bytes).hostAddress
+                } catch (e: UnknownHostException) {
+                    null
+                }
             }
             if (systemService is ConnectivityManager) {
                 val linkProperties = systemService.getLinkProperties(systemService.activeNetwork)
