@@ -106,8 +106,10 @@ class BaseApp : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Cleared whenever any activity is destroyed, even if it is not the one stored.
-        currentActivity = null
+        // Cleared only when the destroyed activity is the one stored.
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
     }
 
     override fun onCreate() {
