@@ -10,20 +10,28 @@ class HistoryDao(@JvmField val database: AppDatabase) {
         val statement = database.compileStatement(
             "INSERT INTO `SpeedTestHistoryEntity` (`date`,`ping`,`jitter`,`upload`,`download`,`serverName`,`ipAddress`) VALUES (?,?,?,?,?,?,?)"
         )
-        statement.bindLong(1, entity.date)
-        statement.bindLong(2, entity.ping.toLong())
-        statement.bindLong(3, entity.jitter.toLong())
-        statement.bindDouble(4, entity.upload.toDouble())
-        statement.bindDouble(5, entity.download.toDouble())
-        statement.bindString(6, entity.serverName)
-        statement.bindString(7, entity.ipAddress)
-        statement.executeInsert()
+        try {
+            statement.bindLong(1, entity.date)
+            statement.bindLong(2, entity.ping.toLong())
+            statement.bindLong(3, entity.jitter.toLong())
+            statement.bindDouble(4, entity.upload.toDouble())
+            statement.bindDouble(5, entity.download.toDouble())
+            statement.bindString(6, entity.serverName)
+            statement.bindString(7, entity.ipAddress)
+            statement.executeInsert()
+        } finally {
+            statement.close()
+        }
     }
 
     fun delete(id: Long) {
         val statement = database.compileStatement("DELETE FROM `SpeedTestHistoryEntity` WHERE `id` = ?")
-        statement.bindLong(1, id)
-        statement.executeUpdateDelete()
+        try {
+            statement.bindLong(1, id)
+            statement.executeUpdateDelete()
+        } finally {
+            statement.close()
+        }
     }
 
     fun read(cursor: Cursor): List<SpeedTestHistoryEntity> {
