@@ -58,7 +58,7 @@ object RequestUtils {
     }
 
 
-    fun String.stripHttp(): String = StringChecks.replace(this, "htt", "")
+    fun String.stripHttp(): String = StringChecks.replace(this, "http://", "")
 
     @JvmName("stripHttpOf")
     fun stripHttp(url: String): String = url.stripHttp()
