@@ -48,6 +48,7 @@ object NativeAdScreens {
         isSticky: Boolean, viewParams: NativeViewParams, composer: Composer, changed: Int, defaults: Int,
     ) {
         (content as ComposableLambda).invoke(activity, adLayout, adKey, placementKey, sdkParams, shimmerInfo,
-            widgetData, booleanArrayOf(forceEnabled, allowsTouch, isSticky), viewParams, composer, changed)
+            widgetData, booleanArrayOf(forceEnabled, allowsTouch, isSticky), viewParams, composer,
+            changed and ((1 shl 22) - 1))
     }
 }
