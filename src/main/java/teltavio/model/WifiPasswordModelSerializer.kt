@@ -29,9 +29,9 @@ object WifiPasswordModelSerializer : KSerializer<WifiPasswordModel> {
     // Elements holding their default value are skipped unless the format asks for defaults.
     override fun serialize(encoder: Encoder, value: WifiPasswordModel) {
         encoder.encodeStructure(descriptor) {
-            // id is left out only when it equals the clock reading taken at this check, and a
+            // id is always written, because its default is a clock reading and a
             // missing id decodes to the time of decoding.
-            if (shouldEncodeElementDefault(WifiPasswordModelSerializer.descriptor,0) || value.id != System.currentTimeMillis()) encodeLongElement(WifiPasswordModelSerializer.descriptor,0,value.id)
+            encodeLongElement(WifiPasswordModelSerializer.descriptor,0,value.id)
             if (shouldEncodeElementDefault(WifiPasswordModelSerializer.descriptor,1) || value.wifiName != "") encodeStringElement(WifiPasswordModelSerializer.descriptor,1,value.wifiName)
             if (shouldEncodeElementDefault(WifiPasswordModelSerializer.descriptor,2) || value.wifiPassword != "") encodeStringElement(WifiPasswordModelSerializer.descriptor,2,value.wifiPassword)
             // Under compareTo, -0.0 and NaN differ from 0.0, so they are written.
