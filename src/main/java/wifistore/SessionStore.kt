@@ -19,7 +19,11 @@ class SessionStore {
                 val form = "lat=" + URLEncoder.encode(lat, "UTF-8") + "&lng=" + URLEncoder.encode(lon, "UTF-8")
                 connection.outputStream.use { it.write(form.toByteArray()) }
                 val code = connection.responseCode
-                if (code !in 200..299) throw java.io.IOException("HTTP $code")
+                if (code !in 200..299) {
+                    connection.errorStream?.close()
+                    connection.disconnect()
+                    throw java.io.IOException("HTTP $code")
+                }
                 onSuccess(connection.inputStream.bufferedReader().use { it.readText() })
             } catch (e: Exception) {
                 onError(e)
