@@ -53,7 +53,7 @@ object PasswordListScreen {
         // Tried: the exit prompt's feature card moves on.
         LaunchedEffect(Unit) { FeatureCardHelper.wifiMapDone = true }
         val camera = rememberSaveable(saver = d_2.g) { CameraPositionState() }
-        state.latLng?.let { camera.b(CameraPosition(it, 12.0f, 0.0f, 0.0f)) }
+        LaunchedEffect(state.latLng) { state.latLng?.let { camera.b(CameraPosition(it, 12.0f, 0.0f, 0.0f)) } }
         val visible = remember(viewModel) { derivedStateOf { state.isLocationResolved() } }
         val content = MapScreenContent(camera, state, visible as androidx.compose.runtime.State<Any?>,
             PasswordDetailNavigator(viewModel, onDetail as kotlin.jvm.functions.Function0<Unit>, 0), RetryAction(viewModel))
