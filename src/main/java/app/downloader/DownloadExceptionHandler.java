@@ -24,7 +24,7 @@ public final class DownloadExceptionHandler extends AbstractCoroutineContextElem
     public final void handleException(CoroutineContext context, Throwable t) {
         // The flag is static, so it is shared by all DownloadState instances and is set even when
         // the message is null.
-        DownloadState.startFailed = true;
+        DownloadState.downloadStopped = true;
         String message = t.getMessage();
         // Exceptions without a message are neither logged nor reported.
         if (message != null) {

@@ -4,18 +4,18 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 public final class DownloadState {
-    public static boolean startFailed;
-    public static boolean stopFailed;
-    public static boolean taskFailed;
-    public static int attemptCount;
-    public static int retryCount;
-    public String message;
+    public static boolean downloadStopped;
+    public static boolean uploadStopped;
+    public static boolean downloadRunning;
+    public static int uploadedKilobytes;
+    public static int downloadedBytes;
+    public String url;
     public Object listener;
-    public double progressPercent;
-    public double totalPercent;
+    public double elapsedSeconds;
+    public double speedMbps;
     public long startTime;
-    public int errorCode;
-    public int stateCode;
+    public int workerCount;
+    public int timeLimitSeconds;
 
     /**
      * Rounds half up on the exact binary value: 2.675 is stored slightly below, so it becomes

@@ -7,20 +7,20 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * One download worker; several run at once, all adding to the shared DownloadState.retryCount.
+ * One download worker; several run at once, all adding to the shared DownloadState.downloadedBytes.
  */
 class DownloadTask(private val tester: DownloadState) {
     fun run() {
         val startTimeLoc = System.currentTimeMillis()
         // Read in order, one file after another, until the time limit passes or a reply fails.
         val urlList = arrayOf(
-            StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random4000x4000.jpg"),
-            StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random4000x4000.jpg"),
-            StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random4000x4000.jpg"),
-            StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random4000x4000.jpg"),
-            StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random3000x3000.jpg"),
-            StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random2000x2000.jpg"),
-            StringBuilderUtils.buildUrl(StringBuilder(), tester.message, "random1000x1000.jpg")
+            StringBuilderUtils.buildUrl(StringBuilder(), tester.url, "random4000x4000.jpg"),
+            StringBuilderUtils.buildUrl(StringBuilder(), tester.url, "random4000x4000.jpg"),
+            StringBuilderUtils.buildUrl(StringBuilder(), tester.url, "random4000x4000.jpg"),
+            StringBuilderUtils.buildUrl(StringBuilder(), tester.url, "random4000x4000.jpg"),
+            StringBuilderUtils.buildUrl(StringBuilder(), tester.url, "random3000x3000.jpg"),
+            StringBuilderUtils.buildUrl(StringBuilder(), tester.url, "random2000x2000.jpg"),
+            StringBuilderUtils.buildUrl(StringBuilder(), tester.url, "random1000x1000.jpg")
         )
 
         var conn: HttpURLConnection? = null
@@ -52,30 +52,30 @@ class DownloadTask(private val tester: DownloadState) {
                         // read() returns -1 at end of stream; only count bytes actually read
                         val total = synchronized(DownloadState::class.java) {
                             if (size > 0) {
-                                DownloadState.retryCount += size
+                                DownloadState.downloadedBytes += size
                             }
-                            DownloadState.retryCount
+                            DownloadState.downloadedBytes
                         }
                         val elapsedSeconds = (System.currentTimeMillis() - startTimeLoc) / 1000.0
                         // Speed uses the byte total of all workers but this worker's own elapsed time.
                         if (total >= 0) {
-                            tester.totalPercent =
+                            tester.speedMbps =
                                 DownloadState.roundToCents(total * 8.0 / 1000000 / elapsedSeconds)
                         } else {
-                            tester.totalPercent = 0.0
+                            tester.speedMbps = 0.0
                         }
-                        // The runner keeps progressPercent as elapsed seconds, so this ends the read
-                        // once the stateCode limit is reached (where the runner stops too).
-                        if (tester.progressPercent >= tester.stateCode) break
+                        // The runner updates elapsedSeconds, so this ends the read once the time
+                        // limit is reached (where the runner stops too).
+                        if (tester.elapsedSeconds >= tester.timeLimitSeconds) break
                         // Set by any worker on a non-200 reply, so one failure stops every worker.
-                        if (DownloadState.startFailed) break
+                        if (DownloadState.downloadStopped) break
 
                     } while (size >= 0)
-                    if (tester.progressPercent >= tester.stateCode || DownloadState.startFailed) break
+                    if (tester.elapsedSeconds >= tester.timeLimitSeconds || DownloadState.downloadStopped) break
                 } else {
 
                     // Also ends the runner's polling loop.
-                    DownloadState.startFailed = true
+                    DownloadState.downloadStopped = true
 
                     val responseMessage = conn?.responseMessage
                     responseMessage?.let {

@@ -29,12 +29,12 @@ class SpeedTestRunner(private val tester: DownloadState) {
 
         // The byte counter is static and shared, so every worker adds to the same total; reset it
         // before any worker starts.
-        DownloadState.retryCount = 0
-        tester.progressPercent = 0.0
+        DownloadState.downloadedBytes = 0
+        tester.elapsedSeconds = 0.0
         tester.startTime = System.currentTimeMillis()
 
         // Launch one download worker per configured thread
-        for (i in 1..tester.errorCode) {
+        for (i in 1..tester.workerCount) {
             val handler = TaskExceptionHandler(tester)
             // Workers run in their own scopes, so run() does not wait for them and instead polls
             // their shared state below.
@@ -45,15 +45,14 @@ class SpeedTestRunner(private val tester: DownloadState) {
 
         delay(100)
         while (true) {
-            DownloadState.taskFailed = true
-            // progressPercent holds elapsed seconds, not a percentage; workers compare it with
-            // stateCode to decide when to stop.
-            tester.progressPercent =
+            DownloadState.downloadRunning = true
+            // Workers compare elapsedSeconds with timeLimitSeconds to decide when to stop.
+            tester.elapsedSeconds =
                 (System.currentTimeMillis() - tester.startTime) / 1000.0
-            val progress = tester.progressPercent
+            val progress = tester.elapsedSeconds
 
             (tester.listener as? DownloadListener)?.let {
-                val speed = tester.totalPercent
+                val speed = tester.speedMbps
                 it.second.statusFlow.update { current ->
                     current.copy(speed = speed.toFloat())
                 }
@@ -63,28 +62,28 @@ class SpeedTestRunner(private val tester: DownloadState) {
                 }
             }
 
-            // Stops when the stateCode time limit in seconds is reached, or as soon as any worker
+            // Stops when the timeLimitSeconds limit is reached, or as soon as any worker
             // got a non-200 reply.
-            if (tester.progressPercent >= tester.stateCode || DownloadState.startFailed) break
+            if (tester.elapsedSeconds >= tester.timeLimitSeconds || DownloadState.downloadStopped) break
 
             delay(100)
         }
 
-        DownloadState.taskFailed = false
-        tester.progressPercent =
+        DownloadState.downloadRunning = false
+        tester.elapsedSeconds =
             (System.currentTimeMillis() - tester.startTime) / 1000.0
 
         // Bytes to megabits per second: 50,000,000 bytes over 10 s gives 50,000,000 * 8 / 1e6 / 10
         // = 40.
-        val realUploadSpeed =
-            DownloadState.roundToCents(DownloadState.retryCount * 8.0 / 1E6 / tester.progressPercent)
+        val downloadSpeed =
+            DownloadState.roundToCents(DownloadState.downloadedBytes * 8.0 / 1E6 / tester.elapsedSeconds)
 
         (tester.listener as? DownloadListener)?.let {
             a_2.Z("startDownloadTest onFinished")
             it.second.statusFlow.update { current ->
                 current.copy(
                     status = FinishedStatus(TestType.Download),
-                    downloadFinal = realUploadSpeed
+                    downloadFinal = downloadSpeed
                 )
             }
 
@@ -95,14 +94,14 @@ class SpeedTestRunner(private val tester: DownloadState) {
             it.second.uploadTest =
                 DownloadState().run {
                     // Same fields as the download phase: a 12-second limit and 4 workers.
-                    stateCode = 12
+                    timeLimitSeconds = 12
                     listener = eventHandler
-                    message = uploadUrl
-                    errorCode = 4
+                    url = uploadUrl
+                    workerCount = 4
                     this
                 }
 
-            DownloadState.stopFailed = false
+            DownloadState.uploadStopped = false
             val handler = StopExceptionHandler(it.second.uploadTest)
 
             CoroutineScope(Dispatchers.IO + handler).launch {
@@ -111,6 +110,6 @@ class SpeedTestRunner(private val tester: DownloadState) {
 
         }
 
-        DownloadState.taskFailed = false
+        DownloadState.downloadRunning = false
     }
 }

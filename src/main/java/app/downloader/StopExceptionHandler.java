@@ -18,7 +18,7 @@ public final class StopExceptionHandler extends AbstractCoroutineContextElement 
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         // Static flag, so it is set for every DownloadState and even when the message is null.
-        DownloadState.stopFailed = true;
+        DownloadState.uploadStopped = true;
         String message = exception.getMessage();
         if (message != null) {
             // listener must be a StopListener here; the cast throws otherwise.

@@ -19,7 +19,7 @@ public final class StopExceptionHandlerAlt extends AbstractCoroutineContextEleme
     public final void handleException(CoroutineContext context, Throwable exception) {
         // Static flag, shared by all DownloadState instances, set even for exceptions without a
         // message.
-        DownloadState.stopFailed = true;
+        DownloadState.uploadStopped = true;
         String message = exception.getMessage();
         if (message != null) {
             // The listener must be a StopListener; any other type makes the cast throw.

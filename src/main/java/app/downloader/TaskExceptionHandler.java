@@ -20,8 +20,8 @@ public final class TaskExceptionHandler extends AbstractCoroutineContextElement
 
     @Override
     public final void handleException(CoroutineContext context, Throwable t) {
-        // Sets the shared static startFailed flag, whatever the message.
-        DownloadState.startFailed = true;
+        // Sets the shared static downloadStopped flag, whatever the message.
+        DownloadState.downloadStopped = true;
         String message = t.getMessage();
         // Messageless exceptions only set the flag; nothing is logged or reported.
         if (message != null) {

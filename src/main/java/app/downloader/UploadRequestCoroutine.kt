@@ -7,8 +7,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Repeats a 153600-byte POST until more than `stateCode` seconds have passed since `startTime` or
- * `stopFailed` is set.
+ * Repeats a 153600-byte POST until more than `timeLimitSeconds` seconds have passed since `startTime` or
+ * `uploadStopped` is set.
  */
 suspend fun URL.uploadRequestCoroutine(downloadState: DownloadState) {
     val byteBufferSize = 153600
@@ -37,37 +37,37 @@ suspend fun URL.uploadRequestCoroutine(downloadState: DownloadState) {
 
             val responseCode = connection.getResponseCode()
             val endMillis = System.currentTimeMillis()
-            // Reset so that a non-200 response ends the loop through `stopFailed`, not through the
+            // Reset so that a non-200 response ends the loop through `uploadStopped`, not through the
             // previous pass's time.
             duration = 0.0
 
             if (responseCode == 200) {
                 // Each successful request adds 150, which equals 153600 / 1024.
                 val totaldata = synchronized(DownloadState::class.java) {
-                    val total = DownloadState.attemptCount + 150
-                    DownloadState.attemptCount = total
+                    val total = DownloadState.uploadedKilobytes + 150
+                    DownloadState.uploadedKilobytes = total
                     total
                 }
 
                 duration = (endMillis - downloadState.startTime) / 1000.0
 
                 if (totaldata >= 0) {
-                    downloadState.totalPercent = DownloadState.roundToCentsAlt(
+                    downloadState.speedMbps = DownloadState.roundToCentsAlt(
                         totaldata / 1000.0 * 8 / duration,
                     )
                 } else {
-                    downloadState.totalPercent = 0.0
+                    downloadState.speedMbps = 0.0
                 }
             } else {
                 // A single failed response stops every worker and the polling loop.
-                DownloadState.stopFailed = true
+                DownloadState.uploadStopped = true
                 (downloadState.listener as StopListener?)?.onError(connection.getResponseMessage().toString())
             }
         } finally {
             writer?.close()
             connection.disconnect()
         }
-    } while (!(duration > downloadState.stateCode) && !DownloadState.stopFailed)
+    } while (!(duration > downloadState.timeLimitSeconds) && !DownloadState.uploadStopped)
 
     writer?.close()
     connection.disconnect()

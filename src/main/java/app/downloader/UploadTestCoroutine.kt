@@ -13,13 +13,13 @@ import speedtest.parcel.RunningStatus
 import java.net.URL
 
 /**
- * Launches `errorCode` upload workers against `message`, then samples every 100 ms until
- * `stateCode` seconds pass or `stopFailed` is set.
+ * Launches `workerCount` upload workers against `url`, then samples every 100 ms until
+ * `timeLimitSeconds` seconds pass or `uploadStopped` is set.
  */
 suspend fun DownloadState.uploadTestCoroutine() {
     // Workers add to this shared counter, so it is reset before any is launched and only this run
     // is counted.
-    DownloadState.attemptCount = 0
+    DownloadState.uploadedKilobytes = 0
     startTime = System.currentTimeMillis()
     if (this.listener != null) {
         a_2.Z("startUploadTest=start")
@@ -27,9 +27,9 @@ suspend fun DownloadState.uploadTestCoroutine() {
             it.copy(status = RunningStatus(TestType.Upload))
         }
     }
-    // An `errorCode` of zero or less launches no worker.
-    for (n in 1..errorCode) {
-        val url = URL(this.message)
+    // A `workerCount` of zero or less launches no worker.
+    for (n in 1..workerCount) {
+        val url = URL(this.url)
         CoroutineScope(
             Dispatchers.IO + StopExceptionHandlerAlt(this),
         ).launch {
@@ -41,24 +41,24 @@ suspend fun DownloadState.uploadTestCoroutine() {
     delay(100L)
     while (true) {
         val elapsed = (System.currentTimeMillis() - startTime) / 1000.0
-        progressPercent = elapsed
+        elapsedSeconds = elapsed
         if (this.listener != null) {
-            val rate = totalPercent
+            val rate = speedMbps
             a_2.Z("startUploadTest=progress=$rate,elapsed=$elapsed")
             val viewModel = (this.listener as PingListener).viewModel
             viewModel.statusFlow.update { it.copy(speed = rate.toFloat()) }
             viewModel.statusFlow.update { it.copy(uploadEntry = Pair(1000 * elapsed, rate)) }
         }
-        if (DownloadState.stopFailed || progressPercent >= stateCode) {
+        if (DownloadState.uploadStopped || elapsedSeconds >= timeLimitSeconds) {
             break
         }
         delay(100L)
     }
     val duration = ((System.currentTimeMillis() - startTime) / 1000.0).also {
-        progressPercent = it
+        elapsedSeconds = it
     }
     val finalRate =
-        DownloadState.roundToCentsAlt(DownloadState.attemptCount / 1000.0 * 8 / duration)
+        DownloadState.roundToCentsAlt(DownloadState.uploadedKilobytes / 1000.0 * 8 / duration)
     if (this.listener != null) {
         a_2.Z("startUploadTest onFinished")
         (this.listener as PingListener).viewModel.statusFlow.update {

@@ -25,9 +25,9 @@ class StartTestTask(
         // Tried: the exit prompt's feature card moves on.
         FeatureCardHelper.speedTestDone = true
         val tester = DownloadState().apply {
-            message = base
-            stateCode = 12
-            errorCode = 4
+            url = base
+            timeLimitSeconds = 12
+            workerCount = 4
             listener = DownloadListener(base, controller)
         }
         // Handed over before the ping, so that a reset while it pings detaches this test too.
@@ -35,8 +35,8 @@ class StartTestTask(
         PingTestJob(PingRequest(PING_COUNT, URL(base).host, PingListener(controller)))()
         if (tester.listener == null) return
         // Cleared only after the ping: a test this start reset has seen its stop by then.
-        DownloadState.startFailed = false
-        DownloadState.stopFailed = false
+        DownloadState.downloadStopped = false
+        DownloadState.uploadStopped = false
         // A failure while the download starts is reported through the start handler.
         CoroutineScope(Dispatchers.IO + DownloadExceptionHandler(tester)).launch {
             SpeedTestRunner(tester).run()

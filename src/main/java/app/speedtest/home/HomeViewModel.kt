@@ -204,7 +204,7 @@ class HomeViewModel(
                 }
 
                 controller.downloadTest?.apply {
-                    DownloadState.startFailed = true
+                    DownloadState.downloadStopped = true
                 }
                 controller.downloadTest?.apply {
                     // Detaches the download test's listener. The upload test's listener is cleared
@@ -212,7 +212,7 @@ class HomeViewModel(
                     listener = null
                 }
                 controller.uploadTest?.apply {
-                    DownloadState.stopFailed = true
+                    DownloadState.uploadStopped = true
                 }
                 controller.uploadTest?.apply {
                     listener = null

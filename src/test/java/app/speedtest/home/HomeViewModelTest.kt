@@ -56,9 +56,9 @@ class HomeViewModelTest {
             val downloading = controller.downloadTest!!
             viewModel.handleEvent(StartAction)
             Thread.sleep(1000)
-            val seconds = downloading.progressPercent
+            val seconds = downloading.elapsedSeconds
             Thread.sleep(1000)
-            assertEquals(seconds, downloading.progressPercent, 0.0)
+            assertEquals(seconds, downloading.elapsedSeconds, 0.0)
             waitFor(45) { viewModel.state.value.testingStatus is FinishedStatus && viewModel.state.value.uploadFinal != null }
             // The workers read the server's files one after another for the whole 12 s: one 4000x4000
             // file each would give at most 4 * 32 MB * 8 / 12 s = 85.3 Mbps, even on loopback.
