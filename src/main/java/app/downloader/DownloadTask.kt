@@ -25,15 +25,12 @@ class DownloadTask(private val tester: DownloadState) {
 
         var conn: HttpURLConnection? = null
         var input: InputStream? = null
-        val parallelUrl: Array<String> = urlList
 
         try {
-            for (life in parallelUrl) {
+            for (address in urlList) {
                 input?.close()
                 conn?.disconnect()
-                val url: URL?
-                url = URL(life)
-                conn = url.openConnection() as HttpURLConnection
+                conn = URL(address).openConnection() as HttpURLConnection
                 conn?.connect()
 
                 if (conn?.responseCode == HttpURLConnection.HTTP_OK) {
