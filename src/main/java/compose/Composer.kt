@@ -1,6 +1,5 @@
 package compose
 
-import S.x_2
 import androidx.compose.runtime.Composer as RuntimeComposer
 import androidx.compose.runtime.SkippableUpdater
 import k3.d_2
@@ -9,10 +8,6 @@ import k3.d_2
 typealias Composer = RuntimeComposer
 typealias State = androidx.compose.runtime.State<Any?>
 typealias MutableStateImpl = androidx.compose.runtime.MutableState<Any?>
-
-object ComposeFlags {
-    fun updateChangedFlags(flags: Int): Int = x_2.H(flags)
-}
 
 object ComposeSupport {
     fun updateKeyHash(hash: Int, composer: RuntimeComposer, value: Int, block: Any) =

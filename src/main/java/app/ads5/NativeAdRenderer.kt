@@ -7,7 +7,7 @@ import adstate.NativeViewParams
 
 import android.app.Activity
 
-import compose.ComposeFlags
+import androidx.compose.runtime.updateChangedFlags
 import compose.Composer
 
 import screens.NativeAdScreens
@@ -39,7 +39,7 @@ class NativeAdRenderer(
         o1 as Int
         // Only the changed mask gets its low bit set. The defaults mask is passed through as
         // given.
-        val changed = ComposeFlags.updateChangedFlags(widthCode or 1)
+        val changed = updateChangedFlags(widthCode or 1)
         val defaults = heightCode
         NativeAdScreens.nativeAd(
             activity,
