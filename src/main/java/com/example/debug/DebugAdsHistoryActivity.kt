@@ -15,8 +15,8 @@ class DebugAdsHistoryActivity : ComponentActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Shake detection state is shared beyond this activity: set on destroy, a shake opens
-        // this screen again.
-        ShakeDetectorState.stopped = true
+        // Shake detection state is shared beyond this activity: ready again on destroy, so a
+        // shake opens this screen again.
+        ShakeDetectorState.ready = true
     }
 }
