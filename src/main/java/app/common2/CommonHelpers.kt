@@ -744,12 +744,10 @@ fun buildJson(builderAction: (wb.h_2) -> Unit): wb.r {
     builder.d = configuration.c
     builder.e = configuration.d
     builder.f = configuration.e
-    val originalIndent = configuration.g
-    builder.g = originalIndent
+    builder.g = configuration.g
     builder.h = configuration.h
     builder.i = configuration.i
-    val originalDiscriminator = configuration.j
-    builder.j = originalDiscriminator
+    builder.j = configuration.j
     builder.k = configuration.k
     builder.l = configuration.l
     builder.m = configuration.m
