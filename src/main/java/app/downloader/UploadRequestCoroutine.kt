@@ -10,11 +10,11 @@ import java.net.URL
  * Repeats a 153600-byte POST until more than `timeLimitSeconds` seconds have passed since `startTime` or
  * `uploadStopped` is set.
  */
-suspend fun URL.uploadRequestCoroutine(downloadState: DownloadState) {
+suspend fun URL.uploadRequestCoroutine(uploadState: DownloadState) {
     val byteBufferSize = 153600
-    val ping = 100L
+    val startDelay = 100L
 
-    delay(ping)
+    delay(startDelay)
 
     val byteBuffer = ByteArray(byteBufferSize)
     var connection: HttpURLConnection
@@ -49,25 +49,25 @@ suspend fun URL.uploadRequestCoroutine(downloadState: DownloadState) {
                     total
                 }
 
-                duration = (endMillis - downloadState.startTime) / 1000.0
+                duration = (endMillis - uploadState.startTime) / 1000.0
 
                 if (totaldata >= 0) {
-                    downloadState.speedMbps = DownloadState.roundToCentsAlt(
+                    uploadState.speedMbps = DownloadState.roundToCentsAlt(
                         totaldata / 1000.0 * 8 / duration,
                     )
                 } else {
-                    downloadState.speedMbps = 0.0
+                    uploadState.speedMbps = 0.0
                 }
             } else {
                 // A single failed response stops every worker and the polling loop.
                 DownloadState.uploadStopped = true
-                (downloadState.listener as StopListener?)?.onError(connection.getResponseMessage().toString())
+                (uploadState.listener as StopListener?)?.onError(connection.getResponseMessage().toString())
             }
         } finally {
             writer?.close()
             connection.disconnect()
         }
-    } while (!(duration > downloadState.timeLimitSeconds) && !DownloadState.uploadStopped)
+    } while (!(duration > uploadState.timeLimitSeconds) && !DownloadState.uploadStopped)
 
     writer?.close()
     connection.disconnect()
