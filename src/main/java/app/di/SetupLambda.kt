@@ -321,8 +321,9 @@ class SetupLambda(val index: Int) : Function1<Any?, Any?> {
                                 // no flow is started.
                                 if (InAppUpdateManager.updateManager != null) {
                                     val currentInfo = InAppUpdateManager.appUpdateInfo!!
-                                    // Flexible maps to 0 and Immediate to 1; Any uses the available type.
-                                    val appUpdateType = if ((if (requestedType == UpdateType.Any) availableType else requestedType) == UpdateType.Flexible) 0 else 1
+                                    // Only a request for the available type or for Any gets here, so the
+                                    // available type is launched: Flexible maps to 0, Immediate to 1.
+                                    val appUpdateType = if (availableType == UpdateType.Flexible) 0 else 1
                                     val checkedProperties = ((0 or 1) or 2).toByte()
                                     if (checkedProperties.toInt() != 3) {
                                         val builder = StringBuilder()
