@@ -68,7 +68,4 @@ suspend fun URL.uploadRequestCoroutine(uploadState: DownloadState) {
             connection.disconnect()
         }
     } while (!(duration > uploadState.timeLimitSeconds) && !DownloadState.uploadStopped)
-
-    writer?.close()
-    connection.disconnect()
 }
