@@ -641,16 +641,17 @@ class WifiViews(@JvmField val kind: Int) : CorruptionHandler, PlatformTypefaces,
 
   override fun createNamed(genericFamily: GenericFontFamily, fontWeight: FontWeight, i: Int): Typeface {
 
-    // The weight is bucketed by hundreds. For example, 300 gives "sans-serif-light", and 600 or
-    // 700 fall to plain "sans-serif".
+    // The weight is bucketed by hundreds. For example, for "sans-serif" 300 gives
+    // "sans-serif-light", and 600 or 700 fall to plain "sans-serif".
     val weight = fontWeight.weight / 100
+    val name = genericFamily.name
     val family = when (weight) {
-      0, 1 -> "sans-serif-thin"
-      2, 3 -> "sans-serif-light"
-      4 -> "sans-serif"
-      5 -> "sans-serif-medium"
-      8, 9, 10 -> "sans-serif-black"
-      else -> "sans-serif"
+      0, 1 -> "$name-thin"
+      2, 3 -> "$name-light"
+      4 -> name
+      5 -> "$name-medium"
+      8, 9, 10 -> "$name-black"
+      else -> name
     }
     var result: Typeface? = null
     if (family.isNotEmpty()){
@@ -659,14 +660,14 @@ class WifiViews(@JvmField val kind: Int) : CorruptionHandler, PlatformTypefaces,
       val defaultTypeface =
         android.graphics.Typeface.create(android.graphics.Typeface.DEFAULT, TypefaceStyles.toTypefaceStyle(fontWeight, i))
       // A system family is used only if it resolves to something other than the default typeface
-      // in the same style. Otherwise plain "sans-serif" is created.
+      // in the same style. Otherwise the plain generic family is created.
       if (systemFont != defaultTypeface &&
         systemFont != createTypeface(null, fontWeight, i)
       ) {
         result = systemFont
       }
     }
-    return result ?: createTypeface("sans-serif", fontWeight, i)
+    return result ?: createTypeface(name, fontWeight, i)
 
   }
 
