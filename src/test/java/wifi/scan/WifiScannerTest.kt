@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.core.graphics.ColorUtils
+import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import app.common2.charts
 import app.common2.click
@@ -45,6 +46,7 @@ import com.jjoe64.graphview.GridLabelRenderer
 import com.google.android.gms.internal.measurement.I1_2
 import com.google.android.gms.internal.play_billing.B_2
 import com.melnovio.test.internet.speedtz.R
+import com.vrem.wifianalyzer.wifi.timegraph.TimeGraphFragment
 import config.ScanConfig
 import container.AppContainer
 import java.net.InetAddress
@@ -190,6 +192,23 @@ class WifiScannerTest {
         assertEquals(setOf(2402.0 to -50.0, 2427.0 to -70.0, 2452.0 to -60.0), channelGraph.series.map { it.lowestValueX to it.highestValueY }.toSet())
         assertEquals(setOf(-50.0, -70.0, -60.0), timeGraph.series.map { it.highestValueY }.toSet())
         assertEquals(View.GONE, (channels.collectData()[1] as ChartView).visibility)
+    }
+
+    @Test
+    fun pausingTheTimeGraphLeavesOtherScreensListening() {
+        val store = WifiScanStore()
+        scanner.addUpdateListener(store)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, TimeGraphFragment()).commitNow()
+        host.pause()
+
+        // The list screen still gets the next scan's networks.
+        val wifiManager = activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifiManager).setScanResults(listOf(result("shop", "dd:dd:dd:dd:dd:01", 2412, -80)))
+        activity.sendBroadcast(android.content.Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        scanner.scan()
+        assertTrue(store.wifiFlow.value.details.any { it.identifier.ssid == "shop" })
     }
 
     @Test

@@ -10,6 +10,7 @@ import app.graph.TimeGraphAdapter
 import container.AppContainer
 import tasks.PeriodicTask
 import wifi.scan.WifiScanner
+import wifi.scan.ui.stopFor
 
 /** The time-graph screen: one graph per band, fed by the scanner while the screen is shown. */
 class TimeGraphFragment : Fragment() {
@@ -34,7 +35,7 @@ class TimeGraphFragment : Fragment() {
     }
 
     override fun onPause() {
-        (AppContainer.scanner as WifiScanner).stop()
+        graphs?.let { (AppContainer.scanner as WifiScanner).stopFor(it) }
         super.onPause()
     }
 }
