@@ -33,7 +33,10 @@ class TitleStyle internal constructor(internal val styles: Any) {
         set(value) = GraphViewFields.titleTextSize(styles, value)
 }
 
-// The graph's own fields, as GraphView.init() sets them.
+// The graph's own fields, as GraphView.init() sets them. GraphViewBuilder, which repeats init(),
+// calls init()'s first paint (centred, black, 50) the title paint and its last plain one the
+// preview paint; GraphView keeps them the other way round (mPreviewPaint, mPaintTitle), so each
+// name here reads the field that init() gives that paint.
 var GraphView.titlePaint: Paint
     get() = GraphViewFields.get(this, "mPreviewPaint") as Paint
     set(value) = GraphViewFields.set(this, "mPreviewPaint", value)
