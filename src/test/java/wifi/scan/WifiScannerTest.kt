@@ -143,12 +143,17 @@ class WifiScannerTest {
         assertEquals(144, connection.linkSpeed)
 
         // New scan results arrive: the next refresh lists them.
+        scanWithANewNetwork()
+        assertTrue(store.wifiFlow.value.details.any { it.identifier.ssid == "shop" })
+    }
+
+    /** New scan results arrive (a "shop" network), and the scanner refreshes. */
+    private fun scanWithANewNetwork() {
         val wifiManager = activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         shadowOf(wifiManager).setScanResults(listOf(result("shop", "dd:dd:dd:dd:dd:01", 2412, -80)))
         activity.sendBroadcast(android.content.Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
         shadowOf(Looper.getMainLooper()).idle()
         scanner.scan()
-        assertTrue(store.wifiFlow.value.details.any { it.identifier.ssid == "shop" })
     }
 
     @Test
@@ -203,11 +208,7 @@ class WifiScannerTest {
         host.pause()
 
         // The list screen still gets the next scan's networks.
-        val wifiManager = activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        shadowOf(wifiManager).setScanResults(listOf(result("shop", "dd:dd:dd:dd:dd:01", 2412, -80)))
-        activity.sendBroadcast(android.content.Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
-        shadowOf(Looper.getMainLooper()).idle()
-        scanner.scan()
+        scanWithANewNetwork()
         assertTrue(store.wifiFlow.value.details.any { it.identifier.ssid == "shop" })
     }
 
